@@ -1,0 +1,41 @@
+package landetro.mobileapps.akgmch.enquiryModule.apiFunctions;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EnquiryViewModel_HiltModules {
+  private EnquiryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key and the string from KeyModule.provide are both the class's full name. Keep them
+     * identical if the class is renamed or moved.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("landetro.mobileapps.akgmch.enquiryModule.apiFunctions.EnquiryViewModel")
+    public abstract ViewModel binds(EnquiryViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "landetro.mobileapps.akgmch.enquiryModule.apiFunctions.EnquiryViewModel";
+    }
+  }
+}
