@@ -10,7 +10,6 @@ import android.os.Environment
 import android.util.Log
 import android.view.View
 import android.widget.AdapterView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -44,7 +43,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class AdminHomeActivity : AppCompatActivity() {
+class AdminHomeActivity : Hilt_AdminHomeActivity() {
     //PB
     private lateinit var uiFunctions: UIFunctions
     //Vms
@@ -376,7 +375,7 @@ class AdminHomeActivity : AppCompatActivity() {
     }
 
     private fun getBookingsObserver() {
-        bookingHistoryViewModel.bookingsByDoctorIdResponse.observe(this) {
+        bookingHistoryViewModel.getBookingsByDoctorIdResponse().observe(this) {
             when(it.code) {
                 195 -> {
                     uiFunctions.hidePB()

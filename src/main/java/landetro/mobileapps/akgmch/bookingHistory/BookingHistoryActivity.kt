@@ -2,7 +2,6 @@ package landetro.mobileapps.akgmch.bookingHistory
 
 import android.os.Bundle
 import android.util.Log
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +20,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class BookingHistoryActivity : AppCompatActivity() {
+class BookingHistoryActivity : Hilt_BookingHistoryActivity() {
     private lateinit var binding: ActivityBookingHistoryBinding
     private lateinit var loginData: LoginData
     private lateinit var uiFunctions: UIFunctions
@@ -176,7 +175,7 @@ class BookingHistoryActivity : AppCompatActivity() {
 
     private fun getHistoryBookings() {
         uiFunctions.showPB()
-        val userID = loginData.userID
+        val userID = loginData.getUserID()
         bookingHistoryViewModel.gBookingHistory(userID)
 
     }

@@ -130,13 +130,13 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
         } else{
             SendMailWithImageTask(
                 context = this,
-                fromEmail = "sender@mail.example",
-                toEmail = "inbox@mail.example",
+                from = "sender@mail.example",
+                to = "inbox@mail.example",
                 subject = subject,
                 message = message,
                 password = "YOUR_APP_PASSWORD",
                 imagePath = imagePath,
-                mailSentListener = { onMailSent() }
+                onMailSend = { onMailSent() }
             ).execute()
             showPB()
             UtilFunctions.showToast(this,"Sending Mail...\nPlease wait")

@@ -2,7 +2,6 @@ package landetro.mobileapps.akgmch.facitilesModule
 
 import android.os.Bundle
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
@@ -16,7 +15,7 @@ import landetro.mobileapps.akgmch.zSharedPreferences.LoginData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FacilitiesActivity : AppCompatActivity() {
+class FacilitiesActivity : Hilt_FacilitiesActivity() {
     private lateinit var binding: ActivityFacilitiesBinding
     private lateinit var uiFunctions: UIFunctions
     private lateinit var facilitiesViewModel: FacilitiesViewModel

@@ -6,7 +6,6 @@ import android.util.Log
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 
 import landetro.mobileapps.akgmch.databinding.ActivityPayToRegisterBinding
 import landetro.mobileapps.akgmch.helathPlansModule.modalClass.PaymentKeyResponse
@@ -33,7 +32,7 @@ import okhttp3.RequestBody
 import okhttp3.Response
 
 @AndroidEntryPoint
-class PayToRegisterActivity : AppCompatActivity() {
+class PayToRegisterActivity : Hilt_PayToRegisterActivity() {
     private lateinit var binding: ActivityPayToRegisterBinding
     private lateinit var pweActivityResultLauncher: ActivityResultLauncher<Intent>
     private lateinit var uiFunctions: PayUIFunction

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import landetro.mobileapps.akgmch.databinding.ActivityInsuranceBinding
@@ -22,7 +21,7 @@ import java.util.Locale
  * requests, after which the spinner is hidden.
  */
 @AndroidEntryPoint
-class InsuranceActivity : AppCompatActivity() {
+class InsuranceActivity : Hilt_InsuranceActivity() {
     private lateinit var binding: ActivityInsuranceBinding
     var apiRTY = 0
     private lateinit var insuranceViewModel: InsuranceViewModel

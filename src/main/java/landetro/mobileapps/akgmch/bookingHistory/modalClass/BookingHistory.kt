@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class BookingHistory(
     @SerializedName("BookingId")
-    var BookingId: Int = -1,
+    var bookingId: Int = -1,
     @SerializedName("DoctorName")
     var DoctorName: String = "",
     @SerializedName("PatientName")
@@ -30,9 +30,9 @@ data class BookingHistory(
     @SerializedName("TokenNo")
     var TokenNo: Int = -1,
     @SerializedName("OPDate")
-    var OPDate: ShiftTime = ShiftTime(),
+    var oPDate: ShiftTime = ShiftTime(),
     @SerializedName("OPTime")
-    var OPTime: ShiftTime = ShiftTime(),
+    var oPTime: ShiftTime = ShiftTime(),
     @SerializedName("BookingStatus")
     var isCancelled: Int = -1
 )

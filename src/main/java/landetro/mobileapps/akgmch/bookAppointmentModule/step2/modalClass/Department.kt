@@ -7,10 +7,10 @@ import com.google.gson.annotations.SerializedName
  */
 data class Department (
     @SerializedName("DepartmentId")
-    var DepartmentId: Int = -1,
+    var departmentId: Int = -1,
 
     @SerializedName("DepartmentName")
-    var DepartmentName: String = "",
+    var departmentName: String = "",
 
     @SerializedName("DepartmentImage")
     var departmentImage: String = "",

@@ -9,16 +9,16 @@ import com.google.gson.annotations.SerializedName
 data class Doctor(
 
     @SerializedName("DoctorId")
-    var DoctorId: Int = -1,
+    var doctorId: Int = -1,
 
     @SerializedName("DoctorName")
-    var DoctorName: String = "",
+    var doctorName: String = "",
 
     @SerializedName("Department")
-    var Department: Int = -1,
+    var department: Int = -1,
 
     @SerializedName("HospitalId")
-    var HospitalId: Int = -1,
+    var hospitalId: Int = -1,
 
     @SerializedName("Qualification")
     var Qualification: String = "",

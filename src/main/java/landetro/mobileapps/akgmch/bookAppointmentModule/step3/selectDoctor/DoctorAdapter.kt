@@ -50,7 +50,7 @@ class DoctorAdapter(
     override fun onBindViewHolder(holder: DoctorAdapterViewHolder, position: Int) {
 
         Picasso.get().load(doctortList[position].DoctorsImage).into(holder.binding.doctorIcon)
-        holder.binding.doctorName.text = doctortList[position].DoctorName.trim().toString()
+        holder.binding.doctorName.text = doctortList[position].doctorName.trim().toString()
         holder.binding.doctorQualification.text = doctortList[position].Qualification.trim().toString()
         holder.binding.regNoValue.text = doctortList[position].RegNo
 

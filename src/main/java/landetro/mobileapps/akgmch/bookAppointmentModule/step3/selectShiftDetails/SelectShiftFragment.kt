@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -23,7 +22,7 @@ import landetro.mobileapps.akgmch.zCommonFunctions.UtilFunctions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectShiftFragment : Fragment() {
+class SelectShiftFragment : Hilt_SelectShiftFragment() {
 
     lateinit var binding: FragmentSelectShiftBinding
     lateinit var shiftDetailsAdapter: ShiftDetailsAdapter
@@ -120,7 +119,7 @@ class SelectShiftFragment : Fragment() {
         ShiftDetailsList.mSelectedShift = selectedShift
         // The shift is stored before fragmentPosition changes, so code reacting to that change
         // already sees the new selection.
-        baseViewModel.fragmentPosition = 33
+        baseViewModel.setFragmentPosition(33)
 
     }
 

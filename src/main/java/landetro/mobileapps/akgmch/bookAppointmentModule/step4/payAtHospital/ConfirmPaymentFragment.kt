@@ -81,11 +81,11 @@ class ConfirmPaymentFragment : Fragment() {
         bookToken.tokenVersion = TokenDetailsList.mSelectedToken.tokenVersion
         bookToken.gender = PatientDetailsSV.mGender
         bookToken.age = PatientDetailsSV.mAge
-        bookToken.oPDate = SelectedDate.mSelectedDateDBFormat
+        bookToken.OPDate = SelectedDate.mSelectedDateDBFormat
         // time-of-day part of the token's OP date-time string
         val time = TokenDetailsList.mSelectedToken.oPTime.date.substring(11, 19)
         // Only the token's time is kept; the date always comes from the day picked in step 1.
-        bookToken.oPTime = SelectedDate.mSelectedDateDBFormat+" "+time
+        bookToken.OPTime = SelectedDate.mSelectedDateDBFormat+" "+time
 
         uiFunctions.showPB()
         Log.e("Test", bookToken.tokenId.toString())

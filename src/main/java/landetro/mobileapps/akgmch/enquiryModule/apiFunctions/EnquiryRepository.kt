@@ -1,0 +1,28 @@
+package landetro.mobileapps.akgmch.enquiryModule.apiFunctions
+
+import landetro.mobileapps.akgmch.enquiryModule.modalClass.EnquiryData
+import landetro.mobileapps.akgmch.enquiryModule.modalClass.EnquiryResponse
+import landetro.mobileapps.akgmch.zAPIEndPoints.ApiHelper
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class EnquiryRepository @Inject constructor(private val apiHelper: ApiHelper) {
+    /**
+     * Holds the last successful responses across calls.
+     */
+    private var enquiryResponse = EnquiryResponse()
+
+    /**
+     * Never throws: on failure the last stored response, or the default, is returned instead.
+     */
+    suspend fun pEnquiryData(enquiryData: EnquiryData): EnquiryResponse {
+        try {
+            withContext(Dispatchers.IO) { enquiryResponse = apiHelper.pEnquiryData(enquiryData) }
+        } catch (e: Exception) {
+        }
+        return enquiryResponse
+    }
+}

@@ -1,0 +1,9 @@
+package landetro.mobileapps.akgmch.facitilesModule.supportFunctions
+
+import android.content.Context
+
+import landetro.mobileapps.akgmch.databinding.ActivityFacilitiesBinding
+import landetro.mobileapps.akgmch.zCommonFunctions.ProgressToggle
+
+class UIFunctions(private val context: Context, binding: ActivityFacilitiesBinding) :
+    ProgressToggle(binding.loadingLt, binding.facilitiesRV)

@@ -1,0 +1,22 @@
+package landetro.mobileapps.akgmch.homeModule
+
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+
+import landetro.mobileapps.akgmch.zDepedencyInjection.AppComponent
+
+/**
+ * Stands in for the base class Hilt would generate for HomeActivity:
+ * injects it and serves the app's view model factory.
+ */
+abstract class Hilt_HomeActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AppComponent.of(this).injectHomeActivity(this as HomeActivity)
+        super.onCreate(savedInstanceState)
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = AppComponent.of(this).viewModelFactory
+}

@@ -1,0 +1,27 @@
+package landetro.mobileapps.akgmch.homeModule.modalClass
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Answer of getHospitalData.php; the image fields are URLs.
+ */
+data class GetHospitalDataResponse(
+    @SerializedName("code")
+    val code: Int = 195,
+    @SerializedName("message")
+    val message: String = "",
+    @SerializedName("HospitalId")
+    val hospitalId: Int = -1,
+    @SerializedName("HospitalName")
+    val hospitalName: String = "",
+    @SerializedName("Address")
+    val address: String = "",
+    @SerializedName("PhoneNumber")
+    val phoneNumber: String = "",
+    @SerializedName("Email")
+    val email: String = "",
+    @SerializedName("HospitalImage")
+    val hospitalImage: String = "",
+    @SerializedName("HospitalLogo")
+    val hospitalLogo: String = ""
+)

@@ -1,0 +1,17 @@
+package landetro.mobileapps.akgmch.insuranceModule.apiFunctions
+
+import landetro.mobileapps.akgmch.insuranceModule.modalClass.Insurance
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Answer of getInsurancePlans.php.
+ */
+data class InsuranceResponse(
+    @SerializedName("code")
+    val code: Int = 195,
+    @SerializedName("message")
+    val message: String = "",
+    @SerializedName("InsurancePlansList")
+    val insurancePlansList: ArrayList<Insurance> = ArrayList()
+)

@@ -1,0 +1,40 @@
+package landetro.mobileapps.akgmch.serviceRequestModule.apiFunctions
+
+import landetro.mobileapps.akgmch.serviceRequestModule.modalClass.LabDetailsData
+import landetro.mobileapps.akgmch.serviceRequestModule.modalClass.LabOrderImageResponse
+import landetro.mobileapps.akgmch.serviceRequestModule.modalClass.LabOrderResponse
+import landetro.mobileapps.akgmch.zAPIEndPoints.ApiHelper
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import okhttp3.MultipartBody
+
+class ServiceRepository @Inject constructor(private val apiHelper: ApiHelper) {
+    /**
+     * Holds the last successful responses across calls.
+     */
+    private var labOrderImageResponse = LabOrderImageResponse()
+    private var labOrderResponse = LabOrderResponse()
+
+    /**
+     * Never throws: on failure the last stored response, or the default, is returned instead.
+     */
+    suspend fun postLabDetailsWithImage(image: MultipartBody.Part, labDetailsData: LabDetailsData): LabOrderImageResponse {
+        try {
+            withContext(Dispatchers.IO) { labOrderImageResponse = apiHelper.postLabDetailsWithImage(image, labDetailsData) }
+        } catch (e: Exception) {
+        }
+        return labOrderImageResponse
+    }
+
+    suspend fun postLabDetails(labDetailsData: LabDetailsData): LabOrderResponse {
+        try {
+            withContext(Dispatchers.IO) { labOrderResponse = apiHelper.postLabDetails(labDetailsData) }
+        } catch (e: Exception) {
+        }
+        return labOrderResponse
+    }
+}

@@ -1,0 +1,36 @@
+package landetro.mobileapps.akgmch
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import backend.BackendServer
+
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the backend stand-in with its seed data and waits on the main looper for the app's background calls. */
+object TestSupport {
+    fun freshBackend() {
+        BackendServer.start()
+        BackendServer.reset()
+    }
+
+    /** Runs the main looper until [done] holds, for at most ten seconds. */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting on the main looper")
+    }
+
+    /** Every shown text below [view], in layout order. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
