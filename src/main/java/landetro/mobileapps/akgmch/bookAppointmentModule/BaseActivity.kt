@@ -11,6 +11,7 @@ import landetro.mobileapps.akgmch.bookAppointmentModule.step3.selectDoctor.Selec
 import landetro.mobileapps.akgmch.bookAppointmentModule.step3.selectShiftDetails.SelectShiftFragment
 import landetro.mobileapps.akgmch.bookAppointmentModule.step3.selectTokenDetails.SelectTokenFragment
 import landetro.mobileapps.akgmch.bookAppointmentModule.step4.patientDetails.PatientDetailsFragment
+import landetro.mobileapps.akgmch.bookAppointmentModule.step4.patientDetails.modalClass.SelectedPatientDetails
 import landetro.mobileapps.akgmch.bookAppointmentModule.step4.payAtHospital.ConfirmPaymentFragment
 import landetro.mobileapps.akgmch.bookAppointmentModule.step5.BookingDoneFragment
 import landetro.mobileapps.akgmch.databinding.ActivityBaseBinding
@@ -30,6 +31,12 @@ class BaseActivity : Hilt_BaseActivity() {
         setContentView(ActivityBaseBinding.inflate(layoutInflater).root)
         baseViewModel = ViewModelProvider(this)[BaseViewModel::class.java]
         baseViewModel.position.observe(this) { showStep(it) }
+    }
+
+    override fun onDestroy() {
+        // A repeat booking's patient belongs to that booking only, not to the next one from Home.
+        if (isFinishing) SelectedPatientDetails.historyPatient = null
+        super.onDestroy()
     }
 
     private fun showStep(position: Int) {
