@@ -1712,6 +1712,8 @@ public final class R {
         public static final int contact_number1 = 0x7f110048;
         public static final int contact_number2 = 0x7f110049;
         public static final int hello_blank_fragment = 0x7f11004f;
+        public static final int smtp_host = 0x7f1100d0;
+        public static final int smtp_port = 0x7f1100d1;
         public static final int vision = 0x7f1100c5;
         private string() {}
     }

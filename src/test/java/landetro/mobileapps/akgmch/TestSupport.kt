@@ -1,11 +1,21 @@
 package landetro.mobileapps.akgmch
 
+import android.Manifest
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Intent
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
 import backend.BackendServer
+
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import javax.imageio.ImageIO
 
 import org.robolectric.Shadows.shadowOf
 
@@ -32,5 +42,30 @@ object TestSupport {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** A small JPEG. */
+    fun photo(): ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+
+    /**
+     * Adds [photo] to the media store as a new image, grants the image permission, clicks [picker] and answers the gallery pick
+     * with it; returns the image's file (its DATA column). Reads are served from the file without a file descriptor.
+     */
+    fun pickPhoto(activity: Activity, picker: Int, photo: ByteArray): File {
+        val resolver = activity.contentResolver
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "prescription.jpg")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+        })!!
+        val file = resolver.query(uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)!!.use { it.moveToFirst(); File(it.getString(0)) }
+        file.parentFile!!.mkdirs()
+        file.writeBytes(photo)
+        shadowOf(resolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        activity.findViewById<View>(picker).performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        shadowOf(Looper.getMainLooper()).idle()
+        return file
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.AsyncTask
 import android.util.Log
 
+import landetro.mobileapps.akgmch.R
+
 import java.util.Properties
 
 import javax.activation.DataHandler
@@ -49,13 +51,13 @@ class SendMailWithImageTask(
     override fun doInBackground(vararg param: Void): Void? {
         val props = Properties()
 
-        props["mail.smtp.host"] = "smtp.gmail.com"
-        // Port 465 expects TLS from the first byte, so the SSL socket factory wraps the
+        props["mail.smtp.host"] = context.getString(R.string.smtp_host)
+        // The SMTPS port expects TLS from the first byte, so the SSL socket factory wraps the
         // connection; fallback false forbids retrying on a plain socket.
-        props["mail.smtp.socketFactory.port"] = "465"
+        props["mail.smtp.socketFactory.port"] = context.getString(R.string.smtp_port)
         props["mail.smtp.socketFactory.class"] = "javax.net.ssl.SSLSocketFactory"
         props["mail.smtp.auth"] = "true"
-        props["mail.smtp.port"] = "465"
+        props["mail.smtp.port"] = context.getString(R.string.smtp_port)
         props["mail.smtp.socketFactory.fallback"] = "false"
         props.setProperty("mail.smtp.quitwait", "false")
 
