@@ -1712,6 +1712,7 @@ public final class R {
         public static final int contact_number1 = 0x7f110048;
         public static final int contact_number2 = 0x7f110049;
         public static final int hello_blank_fragment = 0x7f11004f;
+        public static final int payment_link_url = 0x7f1100d2;
         public static final int vision = 0x7f1100c5;
         private string() {}
     }

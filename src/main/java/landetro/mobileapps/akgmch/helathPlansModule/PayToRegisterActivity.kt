@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 
+import landetro.mobileapps.akgmch.R
 import landetro.mobileapps.akgmch.databinding.ActivityPayToRegisterBinding
 import landetro.mobileapps.akgmch.helathPlansModule.modalClass.PaymentKeyResponse
 import landetro.mobileapps.akgmch.helathPlansModule.supportFunctions.PayUIFunction
@@ -228,7 +229,7 @@ class PayToRegisterActivity : Hilt_PayToRegisterActivity() {
 
         // Create request
         val request = Request.Builder()
-            .url("https://testpay.easebuzz.in/payment/initiateLink")
+            .url(getString(R.string.payment_link_url))
             .post(body)
             .addHeader("Content-Type", "application/x-www-form-urlencoded")
             .addHeader("Accept", "application/json")
