@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import androidx.recyclerview.widget.RecyclerView
+
 import backend.BackendServer
 
 import org.robolectric.Shadows.shadowOf
@@ -32,5 +34,13 @@ object TestSupport {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Waits until [list] has rows, lays it out on a tall screen and gives the texts of each shown row. */
+    fun rows(list: RecyclerView): List<List<String>> {
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
     }
 }
