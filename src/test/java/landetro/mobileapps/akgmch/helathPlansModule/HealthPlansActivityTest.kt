@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -41,16 +40,8 @@ class HealthPlansActivityTest {
     @Before
     fun backend() = TestSupport.freshBackend()
 
-    private fun laidOut(list: RecyclerView) = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-    }
-
-    private fun openPlans(): RecyclerView {
-        val list = Robolectric.buildActivity(HealthPlansActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.healthPlansRV)
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        return laidOut(list)
-    }
+    private fun openPlans() =
+        Robolectric.buildActivity(HealthPlansActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.healthPlansRV)
 
     private fun <T : Activity> open(screen: Class<T>, intent: Intent? = shadowOf(app).nextStartedActivity) =
         Robolectric.buildActivity(screen, intent).setup().get()
@@ -74,20 +65,18 @@ class HealthPlansActivityTest {
     @Test
     fun expandingAPlanShowsItsServices() {
         val list = openPlans()
-        assertEquals(BackendServer.table("healthPlans").map { it.asJsonObject["HealthPlanName"].asString },
-            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.healthPlanValue).text.toString() })
-        val plan = list.getChildAt(1)
-        assertEquals(View.GONE, plan.findViewById<View>(R.id.servicesLT).visibility)
-        plan.findViewById<View>(R.id.detailLT).performClick()
-        laidOut(list)
-        assertEquals(View.VISIBLE, plan.findViewById<View>(R.id.servicesLT).visibility)
-        assertEquals(BackendServer.table("healthPlanDetails").map { it.asJsonObject }.filter { it["PlanId"].asInt == 2 }.map { it["ServiceName"].asString },
-            TestSupport.texts(plan.findViewById(R.id.serviceRV)))
+        val plans = BackendServer.table("healthPlans").map { it.asJsonObject.let { p -> listOf(p["HealthPlanName"].asString, "Rs. " + p["Rate"].asString) } }
+        assertEquals(plans.map { it + "Register" }, TestSupport.rows(list))
+        list.getChildAt(1).findViewById<View>(R.id.detailLT).performClick()
+        val services = BackendServer.table("healthPlanDetails").map { it.asJsonObject }.filter { it["PlanId"].asInt == 2 }.map { it["ServiceName"].asString }
+        assertEquals(plans[1] + services + "Register", TestSupport.rows(list)[1])
     }
 
     @Test
     fun registeringAPlanLeadsToThePaymentThatEndsUnpaidOnTheFailureScreen() {
-        openPlans().getChildAt(1).findViewById<View>(R.id.registerBT).performClick()
+        val list = openPlans()
+        TestSupport.rows(list)
+        list.getChildAt(1).findViewById<View>(R.id.registerBT).performClick()
         val form = open(RegisterHealthPlanActivity::class.java)
         fill(form, "Devika Menon", "9847000001", "12", "Kannur", "O+")
         form.findViewById<View>(R.id.submitBt).performClick()
