@@ -9,7 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import backend.BackendServer
 
+import landetro.mobileapps.akgmch.zSharedPreferences.LoginData
+
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Starts the backend stand-in with its seed data and waits on the main looper for the app's background calls. */
 object TestSupport {
@@ -43,4 +47,11 @@ object TestSupport {
         list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).map { texts(list.getChildAt(it)) }
     }
+
+    /** Stores [userId] as the logged-in user, as login does. */
+    fun loginAs(userId: Int, admin: Boolean = false) = LoginData(RuntimeEnvironment.getApplication())
+        .run { saveUser(userId, "", "", "", admin, 0, 0, "", "", ""); putUserLoginStatus(true) }
+
+    /** Clicks the view [id] in the dialog shown last. */
+    fun tapInDialog(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
 }
