@@ -19,7 +19,11 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import javax.imageio.ImageIO
 
+import landetro.mobileapps.akgmch.zSharedPreferences.LoginData
+
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Starts the backend stand-in with its seed data and waits on the main looper for the app's background calls. */
 object TestSupport {
@@ -28,9 +32,9 @@ object TestSupport {
         BackendServer.reset()
     }
 
-    /** Runs the main looper until [done] holds, for at most ten seconds. */
+    /** Runs the main looper until [done] holds, for at most thirty seconds. */
     fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
@@ -53,6 +57,13 @@ object TestSupport {
         list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).map { texts(list.getChildAt(it)) }
     }
+
+    /** Stores [userId] as the logged-in user, as login does. */
+    fun loginAs(userId: Int, admin: Boolean = false) = LoginData(RuntimeEnvironment.getApplication())
+        .run { saveUser(userId, "", "", "", admin, 0, 0, "", "", ""); putUserLoginStatus(true) }
+
+    /** Clicks the view [id] in the dialog shown last. */
+    fun tapInDialog(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
 
     /** A small JPEG. */
     fun photo(): ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()

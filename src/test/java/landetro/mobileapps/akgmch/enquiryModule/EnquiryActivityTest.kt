@@ -9,7 +9,6 @@ import backend.BackendServer
 import landetro.mobileapps.akgmch.R
 import landetro.mobileapps.akgmch.TestSupport
 import landetro.mobileapps.akgmch.TestSupport.idleUntil
-import landetro.mobileapps.akgmch.zSharedPreferences.LoginData
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -31,7 +29,7 @@ class EnquiryActivityTest {
         R.id.subjectValue to "Visiting hours", R.id.messageValue to "Until when on Sunday?")
 
     private fun submit(contactNumber: String): EnquiryActivity {
-        LoginData(RuntimeEnvironment.getApplication()).saveUser(1, "Asha Menon", "9847000001", "REG1001", false, 34, 2, "Kannur", "", "")
+        TestSupport.loginAs(1)
         val activity = Robolectric.buildActivity(EnquiryActivity::class.java).setup().get()
         (form + (R.id.contactNumberValue to contactNumber)).forEach { (id, text) -> activity.findViewById<EditText>(id).setText(text) }
         activity.findViewById<View>(R.id.submitBT).performClick()
