@@ -3,7 +3,6 @@ package landetro.mobileapps.akgmch.bookAppointmentModule
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.DatePicker
 import android.widget.EditText
@@ -19,6 +18,7 @@ import com.squareup.picasso.PicassoProvider
 import landetro.mobileapps.akgmch.R
 import landetro.mobileapps.akgmch.TestSupport
 import landetro.mobileapps.akgmch.TestSupport.idleUntil
+import landetro.mobileapps.akgmch.TestSupport.rows
 import landetro.mobileapps.akgmch.TestSupport.texts
 import landetro.mobileapps.akgmch.bookAppointmentModule.step1.SelectDateFragment
 import landetro.mobileapps.akgmch.bookAppointmentModule.step1.supportFunctions.SelectedDate
@@ -75,25 +75,15 @@ class BookAppointmentTest {
 
     private fun click(id: Int) = find<View>(id).performClick()
 
-    /** The laid-out rows of a list of [screen]. */
-    private fun rows(id: Int, screen: Activity = activity): List<View> {
-        val list = screen.findViewById<RecyclerView>(id) ?: return emptyList()
-        layOut(list)
-        return (0 until list.childCount).map(list::getChildAt)
-    }
-
-    /** Robolectric draws no frames: lays [list] out so that it has its rows. */
-    private fun layOut(list: ViewGroup) {
-        val exactly = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
-        list.measure(exactly(1080), exactly(4000))
-        list.layout(0, 0, 1080, 4000)
-    }
-
+    /** The shown row of list [id] of [screen] that has [text]. */
     private fun row(id: Int, text: String, screen: Activity = activity): View {
-        var found: View? = null
-        idleUntil { found = rows(id, screen).firstOrNull { text in texts(it) }; found != null }
-        return found!!
+        val list = screen.findViewById<RecyclerView>(id)
+        var at = -1
+        idleUntil { at = rows(list).indexOfFirst { text in it }; at >= 0 }
+        return list.getChildAt(at)
     }
+
+    private fun rowTexts(id: Int) = rows(find(id))
 
     private fun select(id: Int, text: String) = row(id, text).findViewById<View>(R.id.selectBT).performClick()
 
@@ -107,7 +97,7 @@ class BookAppointmentTest {
         row(R.id.departmentRV, department)
         if (search.isNotEmpty()) {
             find<EditText>(R.id.searchBar).setText(search)
-            assertEquals(listOf(listOf(department)), rows(R.id.departmentRV).map { texts(it) })
+            assertEquals(listOf(listOf(department)), rowTexts(R.id.departmentRV))
         }
         row(R.id.departmentRV, department).findViewById<View>(R.id.departmentItem).performClick()
         at<SelectDoctorFragment>()
@@ -144,8 +134,8 @@ class BookAppointmentTest {
         toDoctors(1, "General Medicine")
         toTokens("Dr. Anil Kumar", "Morning")
         // Tomorrow's tokens 1 and 2 of this shift are booked in the seed.
-        idleUntil { rows(R.id.bookedTokenDetailsRV).map { texts(it)[0] } == listOf("1", "2") }
-        assertEquals((3..12).map { "$it" }, rows(R.id.tokenDetailsRV).map { texts(it)[0] })
+        idleUntil { rowTexts(R.id.bookedTokenDetailsRV).map { it[0] } == listOf("1", "2") }
+        assertEquals((3..12).map { "$it" }, rowTexts(R.id.tokenDetailsRV).map { it[0] })
         pickToken("3")
         click(R.id.continueBT)
         assertEquals("Required", find<EditText>(R.id.etName).error)
@@ -173,11 +163,10 @@ class BookAppointmentTest {
         click(R.id.gotoHomeBT)
         assertTrue(activity.isFinishing)
 
-        val last = history()
-        idleUntil { rows(R.id.bookingsHistory, last).size == 2 }
-        val shown = rows(R.id.bookingsHistory, last).map { texts(it) }
+        val shown = rows(history().findViewById(R.id.bookingsHistory))
         for ((doctor, inDays, token) in listOf(Triple("Dr. Anil Kumar", 1L, "3"), Triple("Dr. Chandran P", 10L, "1")))
             assertTrue(shown.toString(), shown.any { it.containsAll(listOf(doctor, "Meera Nair", LocalDate.now().plusDays(inDays).toString(), token)) })
+        assertEquals(2, shown.size)
         assertEquals(2, bookingsOfUser2().size)
     }
 
@@ -191,7 +180,8 @@ class BookAppointmentTest {
         val mobile = find<AutoCompleteTextView>(R.id.etMobileNo)
         idleUntil { (mobile.adapter?.count ?: 0) > 0 }
         mobile.showDropDown()
-        ShadowListPopupWindow.getLatestListPopupWindow().apply { layOut(listView!!) }.performItemClick(0)
+        // Robolectric draws no frames: the list gets its rows once laid out.
+        ShadowListPopupWindow.getLatestListPopupWindow().apply { listView!!.run { measure(0, 0); layout(0, 0, 1080, 400) } }.performItemClick(0)
         val age = Period.between(LocalDate.of(1984, 11, 20), LocalDate.now()).years.toString()
         assertEquals(listOf("REG1002", "9847000002", "Rahul Nair", age, "Kizhakkedath", "Thalassery"), form())
         assertTrue(find<RadioButton>(R.id.male).isChecked)
