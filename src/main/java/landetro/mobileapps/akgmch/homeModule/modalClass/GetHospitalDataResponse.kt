@@ -3,15 +3,13 @@ package landetro.mobileapps.akgmch.homeModule.modalClass
 import com.google.gson.annotations.SerializedName
 
 /**
- * Answer of getHospitalData.php; the image fields are URLs.
+ * Answer of getHospitalData.php.
  */
 data class GetHospitalDataResponse(
     @SerializedName("code")
     val code: Int = 195,
     @SerializedName("message")
     val message: String = "",
-    @SerializedName("HospitalId")
-    val hospitalId: Int = -1,
     @SerializedName("HospitalName")
     val hospitalName: String = "",
     @SerializedName("Address")
@@ -19,9 +17,5 @@ data class GetHospitalDataResponse(
     @SerializedName("PhoneNumber")
     val phoneNumber: String = "",
     @SerializedName("Email")
-    val email: String = "",
-    @SerializedName("HospitalImage")
-    val hospitalImage: String = "",
-    @SerializedName("HospitalLogo")
-    val hospitalLogo: String = ""
+    val email: String = ""
 )

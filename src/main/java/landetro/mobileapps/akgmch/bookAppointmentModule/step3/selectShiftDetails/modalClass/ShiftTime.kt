@@ -7,9 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class ShiftTime(
     @SerializedName("date")
-    val date: String = "",
-    @SerializedName("timezone_type")
-    val timezoneType: Int = 3,
-    @SerializedName("timezone")
-    val timezone: String = ""
+    val date: String = ""
 )
