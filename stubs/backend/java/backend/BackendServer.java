@@ -377,6 +377,7 @@ public final class BackendServer {
             p.add("Phone", b.get("MobileNumber"));
             p.add("Address", b.get("HouseName"));
             p.add("Street", b.get("Place"));
+            p.add("DOB", dateTime(LocalDate.now().minusYears(num(f, "Age")).atStartOfDay()));
             table("patients").add(p);
         }
         JsonObject r = res(200, "Token booked successfully. Your token number is " + no);

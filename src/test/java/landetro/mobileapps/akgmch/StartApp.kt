@@ -17,13 +17,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
 
 /**
  * The app's start (not part of `mvn test`; run it with -Dtest=StartApp): the backend stand-in, then the
- * manifest's launcher activity; prints what its screen shows and saves it as target/start.png.
+ * manifest's launcher activity; prints what its screen shows and, under native graphics
+ * (-Drobolectric.graphicsMode=NATIVE, where Robolectric has them), saves it as target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
@@ -37,6 +38,7 @@ class StartApp {
         val root = Robolectric.buildActivity(screen, launch).setup().get().window.decorView
         println("Screen: " + screen.simpleName)
         shown(root).forEach { println("  $it") }
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) != GraphicsMode.Mode.NATIVE) return println("No picture: native graphics are off")
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -20,7 +20,6 @@ import landetro.mobileapps.akgmch.adminModule.supportFunctions.DoctorAdapterSpin
 import landetro.mobileapps.akgmch.adminModule.supportFunctions.UIFunctions
 import landetro.mobileapps.akgmch.bookAppointmentModule.step2.apiFunctions.DepartmentViewModel
 import landetro.mobileapps.akgmch.bookAppointmentModule.step2.modalClass.Department
-import landetro.mobileapps.akgmch.bookAppointmentModule.step2.supportFunctions.DepartmentList
 import landetro.mobileapps.akgmch.bookAppointmentModule.step3.modalClass.Doctor
 import landetro.mobileapps.akgmch.bookAppointmentModule.step4.patientDetails.modalClass.SelectedPatientDetails
 import landetro.mobileapps.akgmch.bookingHistory.BookingHistoryAdapter
@@ -108,6 +107,7 @@ class AdminHomeActivity : Hilt_AdminHomeActivity() {
         initViews()
         initUIFunctions()
         onClickListeners()
+        tokenOnClickListeners()
         callAPIandObserve()
     }
 
@@ -125,12 +125,9 @@ class AdminHomeActivity : Hilt_AdminHomeActivity() {
 
 
     private fun callAPIandObserve() {
-        // Departments are requested only when DepartmentList.departmentList is empty. The observer
-        // is registered in either case.
-        if (DepartmentList.departmentList.size == 0) {
-            getDepartmentList()
-            Log.e("Test", "GET Departments API Called")
-        }
+        // Departments and doctors are requested each time the screen opens.
+        getDepartmentList()
+        Log.e("Test", "GET Departments API Called")
         observers()
     }
 

@@ -14,7 +14,6 @@ import landetro.mobileapps.akgmch.R
 import landetro.mobileapps.akgmch.TestSupport
 import landetro.mobileapps.akgmch.TestSupport.idleUntil
 import landetro.mobileapps.akgmch.TestSupport.rows
-import landetro.mobileapps.akgmch.bookAppointmentModule.step2.supportFunctions.DepartmentList
 import landetro.mobileapps.akgmch.loginModule.LoginActivity
 import landetro.mobileapps.akgmch.zSharedPreferences.LoginData
 
@@ -40,7 +39,6 @@ class AdminHomeActivityTest {
     fun openAsAdmin() {
         TestSupport.freshBackend()
         TestSupport.loginAs(3, admin = true)
-        DepartmentList.departmentList.clear()
         activity = Robolectric.buildActivity(AdminHomeActivity::class.java).setup().get()
         idleUntil { (activity.findViewById<Spinner>(R.id.spSelectDepartment).adapter?.count ?: 0) > 1 }
     }

@@ -7,6 +7,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.Spinner
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import landetro.mobileapps.akgmch.TestSupport
 import landetro.mobileapps.akgmch.TestSupport.idleUntil
 import landetro.mobileapps.akgmch.TestSupport.rows
 import landetro.mobileapps.akgmch.TestSupport.texts
+import landetro.mobileapps.akgmch.adminModule.AdminHomeActivity
 import landetro.mobileapps.akgmch.bookAppointmentModule.step1.SelectDateFragment
 import landetro.mobileapps.akgmch.bookAppointmentModule.step1.supportFunctions.SelectedDate
 import landetro.mobileapps.akgmch.bookAppointmentModule.step2.SelectDepartmentFragment
@@ -121,6 +123,8 @@ class BookAppointmentTest {
     private fun continueAndPay() {
         click(R.id.continueBT)
         at<ConfirmPaymentFragment>()
+        // The way on is paying at the hospital; no "Next" skips the booking.
+        assertEquals(View.GONE, step()!!.requireView().findViewById<View>(R.id.nextBT).visibility)
         click(R.id.payBT)
     }
 
@@ -168,6 +172,14 @@ class BookAppointmentTest {
             assertTrue(shown.toString(), shown.any { it.containsAll(listOf(doctor, "Meera Nair", LocalDate.now().plusDays(inDays).toString(), token)) })
         assertEquals(2, shown.size)
         assertEquals(2, bookingsOfUser2().size)
+    }
+
+    @Test
+    fun theAdminScreenGetsItsDepartmentsAfterTheBookingFlowHasLoadedThem() {
+        start()
+        toDoctors(1, "General Medicine")
+        val admin = Robolectric.buildActivity(AdminHomeActivity::class.java).setup().get()
+        idleUntil { admin.findViewById<Spinner>(R.id.spSelectDepartment).adapter?.count == 6 }
     }
 
     @Test
