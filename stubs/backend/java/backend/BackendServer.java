@@ -41,7 +41,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
  * Answers every endpoint of ApiInterface with the JSON keys of the app's models. Codes: 200 done,
- * 198 refused (the message says why), 195 only when a test asked for it with {@link #failNext}.
+ * 198 refused (the message says why); only when a test asked for it with {@link #failNext}, 195
+ * (as HTTP 503, a busy server) or another code.
  * Weekday flags: 1 Sunday, 2 Monday ... 64 Saturday. Dates are relative to today.
  */
 public final class BackendServer {
@@ -52,7 +53,8 @@ public final class BackendServer {
     private static HttpServer server;
     private static int port = DEFAULT_PORT;
     private static JsonObject db;
-    private static final Map<String, Integer> tokenIds = new HashMap<>(), versions = new HashMap<>(), failures = new HashMap<>();
+    private static final Map<String, Integer> tokenIds = new HashMap<>(), versions = new HashMap<>();
+    private static final Map<String, int[]> failures = new HashMap<>();
     private static final Map<String, byte[]> files = new HashMap<>();
 
     private record Upload(String fileName, byte[] bytes) {}
@@ -105,7 +107,7 @@ public final class BackendServer {
         versions.clear();
         failures.clear();
         files.clear();
-        for (String t : new String[]{"enquiries", "healthPlanRegistrations", "orders"}) db.add(t, new JsonArray());
+        for (String t : new String[]{"enquiries", "healthPlanRegistrations", "orders", "payments"}) db.add(t, new JsonArray());
         for (JsonElement p : table("patients")) {
             JsonObject o = p.getAsJsonObject();
             o.add("DOB", dateTime(LocalDate.parse(str(o, "DOB")).atStartOfDay()));
@@ -135,9 +137,14 @@ public final class BackendServer {
         return files.get(name);
     }
 
-    /** The next {@code times} calls of {@code path} (e.g. "getFacillities.php") answer code 195. */
+    /** The next {@code times} calls of {@code path} (e.g. "getFacillities.php") fail as a busy server: HTTP 503, code 195. */
     public static synchronized void failNext(String path, int times) {
-        failures.put(path, times);
+        failNext(path, times, 195);
+    }
+
+    /** The next {@code times} calls of {@code path} answer {@code code}; a code other than 195 comes with HTTP 200. */
+    public static synchronized void failNext(String path, int times, int code) {
+        failures.put(path, new int[]{times, code});
     }
 
     private static synchronized void handle(HttpExchange ex) throws IOException {
@@ -161,11 +168,12 @@ public final class BackendServer {
             if (out.length == 0) status = 404;
         } else {
             JsonObject r;
-            int fail = failures.getOrDefault(path, 0);
+            int[] fail = failures.getOrDefault(path, new int[2]);
             try {
-                if (fail > 0) {
-                    failures.put(path, fail - 1);
-                    r = res(195, "Server busy, try again");
+                if (fail[0] > 0) {
+                    fail[0]--;
+                    r = res(fail[1], "Server busy, try again");
+                    if (fail[1] == 195) status = 503;
                 } else r = route(path, f, up);
                 if (r == null) {
                     status = 404;
@@ -328,8 +336,10 @@ public final class BackendServer {
             case "payment/initiateLink": {
                 JsonObject r = new JsonObject();
                 boolean ok = missing(f, "txnid", "amount") == null;
-                r.addProperty("status", ok ? 1 : 0);
-                r.addProperty("data", ok ? sha256(f.get("txnid") + "|" + f.get("amount")) : "Parameter validation failed");
+                boolean repeated = ok && first("payments", p -> str(p, "txnid").equals(f.get("txnid").trim())) != null;
+                r.addProperty("status", ok && !repeated ? 1 : 0);
+                r.addProperty("data", repeated ? "Transaction id already used" : ok ? sha256(f.get("txnid") + "|" + f.get("amount")) : "Parameter validation failed");
+                if (ok && !repeated) insert(f, "payments", "txnid", "amount", "productinfo");
                 return r;
             }
             default:

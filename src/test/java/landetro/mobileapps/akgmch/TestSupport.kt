@@ -21,9 +21,11 @@ import javax.imageio.ImageIO
 
 import landetro.mobileapps.akgmch.zSharedPreferences.LoginData
 
+import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Starts the backend stand-in with its seed data and waits on the main looper for the app's background calls. */
 object TestSupport {
@@ -41,6 +43,12 @@ object TestSupport {
             Thread.sleep(20)
         }
         throw AssertionError("timed out waiting on the main looper")
+    }
+
+    /** Waits for the toast [message], then checks that [screen]'s loading view is gone. */
+    fun stopsLoadingWith(screen: Activity, message: String) {
+        idleUntil { ShadowToast.getTextOfLatestToast() == message }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.loadingLt).visibility)
     }
 
     /** Every shown text below [view], in layout order. */

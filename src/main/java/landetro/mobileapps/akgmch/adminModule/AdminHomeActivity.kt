@@ -327,6 +327,8 @@ class AdminHomeActivity : Hilt_AdminHomeActivity() {
     private fun cancelToken(bookingHistory: BookingHistory) {
         // Stored so a retry resends the same booking.
         cancelTokenDetails = bookingHistory
+        // A fresh response, so the observers of earlier cancels and their result stay out of this one.
+        bookingHistoryViewModel.resetCancelTokenResponse()
         bookingHistoryViewModel.cancelToken(bookingHistory.bookingId)
         tokenObservers()
     }
@@ -335,6 +337,7 @@ class AdminHomeActivity : Hilt_AdminHomeActivity() {
         bookingHistoryViewModel.cancelTokenResponse().observe(this) {
             when(it.code) {
                 200 -> {
+                    cancelTokenapiRTY = 0
                     UtilFunctions.showToast(this, "Token Cancelled Successfully")
                     getHistoryBookings()
                 }
@@ -395,6 +398,10 @@ class AdminHomeActivity : Hilt_AdminHomeActivity() {
                         uiFunctions.hidePB()
                     }
                 }
+                else -> {
+                    uiFunctions.hidePB()
+                    UtilFunctions.showToast(this, "Something went wrong")
+                }
             }
         }
     }
@@ -402,12 +409,13 @@ class AdminHomeActivity : Hilt_AdminHomeActivity() {
 
 
     private fun cancelTokenRetryAPI() {
-        // Allows at most 3 retries. The counter is shared by every cancel made in this activity.
+        // Allows at most 3 retries per cancel: the counter restarts once a cancel ends.
         if (cancelTokenapiRTY < 3) {
             cancelTokenapiRTY++
             cancelToken(cancelTokenDetails)
 
         }else {
+            cancelTokenapiRTY = 0
             UtilFunctions.showToast(this, "Server Taking Longer Time")
             uiFunctions.hidePB()
         }

@@ -89,11 +89,17 @@ class BookingHistoryActivity : Hilt_BookingHistoryActivity() {
                 195 -> {
                     retryAPI()
                 }
+
+                else -> {
+                    UtilFunctions.showToast(this, "Something went wrong")
+                    uiFunctions.hidePB()
+                }
             }
         }
         bookingHistoryViewModel.cancelTokenResponse().observe(this) {
             when (it.code) {
                 200 -> {
+                    cancelTokenapiRTY = 0
                     UtilFunctions.showToast(this, "Token Cancelled Successfully")
                     // Reloads the history so the cancelled booking is shown in its new state.
                     getHistoryBookings()
@@ -196,8 +202,8 @@ class BookingHistoryActivity : Hilt_BookingHistoryActivity() {
     }
 
     /**
-     * This is kept apart from apiRTY so cancel retries don't use up the history retries. It is
-     * also never reset.
+     * This is kept apart from apiRTY so cancel retries don't use up the history retries. It restarts
+     * once a cancel ends, so each cancel gets three retries.
      */
     private var cancelTokenapiRTY = 0
     private fun cancelTokenRetryAPI() {
@@ -205,6 +211,7 @@ class BookingHistoryActivity : Hilt_BookingHistoryActivity() {
             cancelTokenapiRTY++
             cancelToken(cancelTokenDetails)
         } else {
+            cancelTokenapiRTY = 0
             UtilFunctions.showToast(this@BookingHistoryActivity, "Server Taking Longer Time")
             uiFunctions.hidePB()
         }

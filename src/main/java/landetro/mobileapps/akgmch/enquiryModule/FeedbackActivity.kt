@@ -121,7 +121,8 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
             subject = subject,
             message = message,
             password = "YOUR_APP_PASSWORD",
-            mailSentListener = { onMailSent() }
+            mailSentListener = { onMailSent() },
+            mailFailedListener = { onMailFailed() }
              ).execute()
             // Hiding the submit button stops a second tap from starting another send while this
             // task runs.
@@ -136,7 +137,8 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
                 message = message,
                 password = "YOUR_APP_PASSWORD",
                 imagePath = imagePath,
-                onMailSend = { onMailSent() }
+                onMailSend = { onMailSent() },
+                onMailFailed = { onMailFailed() }
             ).execute()
             showPB()
             UtilFunctions.showToast(this,"Sending Mail...\nPlease wait")
@@ -150,6 +152,12 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
         finish()
     }
 
+    private fun onMailFailed(){
+        // The form stays filled so the user can send it again.
+        hidePB()
+        UtilFunctions.showToast(this,"Feedback not sent. Please try again")
+    }
+
     fun showPB(){
         binding.progressBar.visibility = View.VISIBLE
         binding.submitBT.visibility=View.GONE
@@ -161,8 +169,8 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
 
     override  fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A cancelled pick only hides the delete button. It does not reset the flag, the path or
-        // the preview.
+        // A cancelled pick keeps the flag, the path and the preview, and the delete button while
+        // an image is attached.
         if (requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK && data != null) {
             // This throws if the result intent carries no data URI.
             val selectedImage = data.data!!
@@ -177,7 +185,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
             // error label is what tells them apart.
             Glide.with(this).load(imageUri).fitCenter().into(binding.imagePicker)
             binding.btDelete.visibility = View.VISIBLE
-        }else{
+        }else if (!imageSelectedFalg){
             binding.btDelete.visibility = View.GONE
         }
     }
@@ -199,11 +207,11 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
                 UtilFunctions.showToast(this,"Image size exceeds 5MB")
             }
             binding.photoErrorTV.visibility = View.VISIBLE
+            // The rejected image is not sent, nor is an earlier one: imagePath now names this one.
+            imageSelectedFalg = false
             return
         }else{
             binding.photoErrorTV.visibility = View.GONE
-            // Only this branch sets the flag. An oversized pick leaves the flag as it was,
-            // although imagePath and the preview have already been replaced.
             imageSelectedFalg = true
         }
     }

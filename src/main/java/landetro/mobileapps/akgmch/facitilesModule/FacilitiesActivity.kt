@@ -54,7 +54,6 @@ class FacilitiesActivity : Hilt_FacilitiesActivity() {
     }
     private fun observers() {
         facilitiesViewModel.gFacilitiesResponse().observe(this) {
-            // Only 200 and 195 are handled; any other code changes nothing on screen.
             when (it.code) {
                 200 -> {
                     if (it.facilitiesList.size != 0) {
@@ -72,6 +71,11 @@ class FacilitiesActivity : Hilt_FacilitiesActivity() {
                 // 195 is treated as a signal to send the same request again.
                 195 -> {
                     retryAPI()
+                }
+
+                else -> {
+                    UtilFunctions.showToast(this, "Something went wrong")
+                    uiFunctions.hidePB()
                 }
             }
         }

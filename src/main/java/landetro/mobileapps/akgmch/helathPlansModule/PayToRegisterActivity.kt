@@ -21,6 +21,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.IOException
+import java.net.URLEncoder
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
@@ -196,17 +197,19 @@ class PayToRegisterActivity : Hilt_PayToRegisterActivity() {
         // Create OkHttp client
         val client = OkHttpClient()
 
+        // A new transaction id for each request, as the gateway refuses one it has seen
+        val txnid = "TXN${System.currentTimeMillis()}"
         // Define form data
         val data = "key=YOUR_MERCHANT_KEY&" +
-                "txnid=TXN123456789&" +
+                "txnid=$txnid&" +
                 "amount=${SelectedHealthPlan.mHealthPlan.rate}&" +
-                "productinfo=${SelectedHealthPlan.mHealthPlan.healthPlanName}&" +
+                "productinfo=${URLEncoder.encode(SelectedHealthPlan.mHealthPlan.healthPlanName, "UTF-8")}&" +
                 "firstname=John&" +
                 "phone=1234567890&" +
                 "email=john@example.com&" +
                 "surl=https://yourwebsite.com/success&" +
                 "furl=https://yourwebsite.com/failure&" +
-                "hash=${generateHash("YOUR_MERCHANT_KEY|TXN123456789|${SelectedHealthPlan.mHealthPlan.rate}|${SelectedHealthPlan.mHealthPlan.healthPlanName}|John|john@example.com|||||||||||YOUR_SALT")}&" +
+                "hash=${generateHash("YOUR_MERCHANT_KEY|$txnid|${SelectedHealthPlan.mHealthPlan.rate}|${SelectedHealthPlan.mHealthPlan.healthPlanName}|John|john@example.com|||||||||||YOUR_SALT")}&" +
                 "udf1=&udf2=&udf3=&udf4=&udf5=&udf6=&udf7=&" +
                 "address1=123 Main St&" +
                 "address2=Apartment 4B&" +
@@ -251,12 +254,15 @@ class PayToRegisterActivity : Hilt_PayToRegisterActivity() {
                 } else {
                     // Handle unsuccessful response
                     Log.e("Test", "Not successfull")
+                    response.close()
+                    runOnUiThread { uiFunctions.showPaymentFailed() }
                 }
             }
 
             override fun onFailure(call: Call, e: java.io.IOException) {
                 // Handle failure
                 Log.e("Test", "On Failure")
+                runOnUiThread { uiFunctions.showPaymentFailed() }
             }
         })
 

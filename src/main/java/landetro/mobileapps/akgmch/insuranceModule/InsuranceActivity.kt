@@ -77,6 +77,10 @@ class InsuranceActivity : Hilt_InsuranceActivity() {
             else if (it.code == 195) {
                 retryAPI()
             }
+            else {
+                UtilFunctions.showToast(this, "Something went wrong")
+                uiFunctions.hidePB()
+            }
         }
     }
 

@@ -50,6 +50,10 @@ class ListLoader(
                     UtilFunctions.showToast(activity, "Server Taking Longer Time")
                     hidePB()
                 }
+                else -> {
+                    UtilFunctions.showToast(activity, "Something went wrong")
+                    hidePB()
+                }
             }
         }
         load()

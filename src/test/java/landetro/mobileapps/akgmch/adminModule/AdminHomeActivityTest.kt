@@ -81,6 +81,33 @@ class AdminHomeActivityTest {
     }
 
     @Test
+    fun eachCancelHasItsOwnRetriesAndOneThatFailsIsNotShownAsDone() {
+        select(R.id.spSelectDepartment, 1)
+        select(R.id.spSelectDoctor, 1)
+        BackendServer.failNext("getUserBookings_ByDoctorId.php", 1, 198)
+        pickStartDate(LocalDate.now().plusDays(1))
+        TestSupport.stopsLoadingWith(activity, "Something went wrong")
+        pickStartDate(LocalDate.now().plusDays(1))
+        val list = activity.findViewById<RecyclerView>(R.id.bookingsHistory)
+        idleUntil { (list.adapter?.itemCount ?: 0) == 2 }
+        fun cancel(row: Int, busy: Int, toast: String) {
+            BackendServer.failNext("CancelToken.php", busy)
+            list.getChildAt(row).findViewById<View>(R.id.cancelTokenBT).performClick()
+            TestSupport.tapInDialog(R.id.btYes)
+            idleUntil { ShadowToast.getTextOfLatestToast() == toast }
+        }
+        // Busy four times: three retries, then it gives up.
+        cancel(0, 4, "Server Taking Longer Time")
+        val toasts = ShadowToast.shownToastCount()
+        cancel(0, 1, "Token Cancelled Successfully")
+        idleUntil { cancelled(list) == listOf(true, false) }
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        cancel(1, 4, "Server Taking Longer Time")
+        assertEquals(listOf(true, false), cancelled(list))
+        assertEquals(0, BackendServer.table("bookings")[1].asJsonObject["BookingStatus"].asInt)
+    }
+
+    @Test
     fun aDateWithoutADoctorAsksForADoctor() {
         pickStartDate(LocalDate.now().plusDays(1))
         idleUntil { ShadowToast.getTextOfLatestToast() == "Please Select Doctor" }

@@ -183,7 +183,7 @@ class BookAppointmentTest {
     }
 
     @Test
-    fun aTokenTakenMeanwhileIsRefused() {
+    fun aFailedBookingCanBeRetriedAndATokenTakenMeanwhileIsRefused() {
         start()
         toDoctors(1, "General Medicine")
         toTokens("Dr. Anil Kumar", "Morning")
@@ -199,6 +199,10 @@ class BookAppointmentTest {
         assertTrue(find<RadioButton>(R.id.male).isChecked)
         click(R.id.continueBT)
         at<ConfirmPaymentFragment>()
+        // An answer that is neither done, busy nor refused leaves the step to pay again.
+        BackendServer.failNext("CheckTokenandBook.php", 1, 500)
+        click(R.id.payBT)
+        TestSupport.stopsLoadingWith(activity, "Something went wrong")
         val token = TokenDetailsList.mSelectedToken
         val other = URL(BackendServer.baseUrl() + "CheckTokenandBook.php?UserId=1&ShiftId=1&DoctorId=1&PatientName=Asha+Menon" +
                 "&MobileNumber=9847000001&TokenNo=3&TokenId=${token.tokenId}&TokenVersion=${token.tokenVersion}" +
@@ -228,6 +232,12 @@ class BookAppointmentTest {
         shadowOf(activity.mainLooper).idle()
         assertTrue(step() is SelectDoctorFragment)
         assertEquals(toasts, ShadowToast.shownToastCount())
+        // A leave row recycled for an available doctor gets the normal button back.
+        val doctors = find<RecyclerView>(R.id.doctorsRV)
+        val available = row(R.id.doctorsRV, "Dr. Anil Kumar")
+        doctors.adapter!!.bindViewHolder(doctors.getChildViewHolder(onLeave), doctors.getChildAdapterPosition(available))
+        assertEquals(R.drawable.button_one, shadowOf(onLeave.findViewById<View>(R.id.selectBT).background).createdFromResId)
+        doctors.adapter!!.notifyDataSetChanged()
         select(R.id.doctorsRV, "Dr. Anil Kumar")
         at<SelectShiftFragment>()
     }
@@ -250,5 +260,15 @@ class BookAppointmentTest {
         select(R.id.shiftDetailsRV, "Morning")
         idleUntil { ShadowToast.getTextOfLatestToast() == "Shift Time already started/Booking not allowed" }
         assertTrue(step() is SelectShiftFragment)
+    }
+
+    @Test
+    fun aShiftAnswerThatIsNeitherDoneNorBusyEndsTheLoading() {
+        BackendServer.failNext("getDoctorsShift.php", 1, 198)
+        start()
+        toDoctors(1, "General Medicine")
+        select(R.id.doctorsRV, "Dr. Anil Kumar")
+        at<SelectShiftFragment>()
+        TestSupport.stopsLoadingWith(activity, "Something went wrong!")
     }
 }

@@ -59,4 +59,10 @@ class BookingHistoryActivityTest {
         open(2)
         idleUntil { ShadowToast.getTextOfLatestToast() == "No Bookings Found" }
     }
+
+    @Test
+    fun anAnswerThatIsNeitherDoneNorBusyEndsTheLoading() {
+        BackendServer.failNext("getUserBookings.php", 1, 198)
+        TestSupport.stopsLoadingWith(open(1), "Something went wrong")
+    }
 }

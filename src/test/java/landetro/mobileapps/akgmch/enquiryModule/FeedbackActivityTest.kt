@@ -22,6 +22,7 @@ import landetro.mobileapps.akgmch.TestSupport.idleUntil
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,11 +61,15 @@ class FeedbackActivityTest {
         androidTls?.let { Security.insertProviderAt(it, 1) }
     }
 
-    private fun send(activity: FeedbackActivity): MimeMultipart {
+    private fun submit(activity: FeedbackActivity) {
         activity.findViewById<EditText>(R.id.etFirstName).setText("Asha")
         activity.findViewById<EditText>(R.id.subjectValue).setText("Parking")
         activity.findViewById<EditText>(R.id.messageValue).setText("More shade please")
         activity.findViewById<View>(R.id.submitBT).performClick()
+    }
+
+    private fun send(activity: FeedbackActivity): MimeMultipart {
+        submit(activity)
         idleUntil { activity.isFinishing }
         assertEquals("Feedback Sent Successfully", ShadowToast.getTextOfLatestToast())
         val message = mail.receivedMessages.single()
@@ -92,5 +97,15 @@ class FeedbackActivityTest {
         assertEquals(2, parts.count)
         assertEquals(file.name, parts.getBodyPart(1).fileName)
         assertArrayEquals(photo, parts.getBodyPart(1).inputStream.readBytes())
+    }
+
+    @Test
+    fun aFailedSendIsSaidSoAndTheFormStays() {
+        mail.stop()
+        val activity = open()
+        submit(activity)
+        idleUntil { ShadowToast.getTextOfLatestToast() == "Feedback not sent. Please try again" }
+        assertFalse(activity.isFinishing)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.submitBT).visibility)
     }
 }

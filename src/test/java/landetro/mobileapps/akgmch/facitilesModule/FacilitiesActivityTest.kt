@@ -47,10 +47,12 @@ class FacilitiesActivityTest {
     }
 
     @Test
-    fun givesUpAfterThreeRetries() {
+    fun givesUpAfterThreeRetriesOrOnAnotherCode() {
         BackendServer.failNext("getFacillities.php", 4)
         open()
         idleUntil { ShadowToast.getTextOfLatestToast() == "Server Taking Longer Time" }
+        BackendServer.failNext("getFacillities.php", 1, 198)
+        TestSupport.stopsLoadingWith(open(), "Something went wrong")
     }
 
     @Test

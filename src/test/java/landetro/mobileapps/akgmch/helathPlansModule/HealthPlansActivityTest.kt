@@ -86,7 +86,9 @@ class HealthPlansActivityTest {
             listOf("PatientName", "PhoneNumber", "Age", "Place", "BloodGroup", "Gender").map { row[it].asString })
 
         val (pay, kitIntent) = payScreen(shadowOf(app).nextStartedActivity)
-        val key = MessageDigest.getInstance("SHA-256").digest("TXN123456789|1800.00".toByteArray()).joinToString("") { "%02x".format(it) }
+        val sent = BackendServer.table("payments").single().asJsonObject
+        assertEquals(listOf("1800.00", "Senior Citizen Plan"), listOf("amount", "productinfo").map { sent[it].asString })
+        val key = MessageDigest.getInstance("SHA-256").digest("${sent["txnid"].asString}|1800.00".toByteArray()).joinToString("") { "%02x".format(it) }
         assertEquals(key, kitIntent.getStringExtra("access_key"))
         val kit = open(PWECouponsActivity::class.java, kitIntent)
         shadowOf(pay).receiveResult(kitIntent, shadowOf(kit).resultCode, shadowOf(kit).resultIntent)
@@ -102,6 +104,18 @@ class HealthPlansActivityTest {
         shadowOf(pay).receiveResult(kitIntent, Activity.RESULT_OK, Intent().putExtra("result", "payment_successfull").putExtra("payment_response", "{}"))
         assertTrue(shown(pay, R.id.paymentSuccessLT, R.id.gotoHomePS))
         assertEquals(View.GONE, pay.findViewById<View>(R.id.paymentFailedLT).visibility)
+    }
+
+    @Test
+    fun aFailedKeyRequestOffersTheRetryAndEachPaymentHasItsOwnTransaction() {
+        SelectedHealthPlan.mHealthPlan = HealthPlan(1, "Family Health Plan", "2500.00")
+        BackendServer.failNext("payment/initiateLink", 1)
+        val pay = open(PayToRegisterActivity::class.java, Intent(app, PayToRegisterActivity::class.java))
+        idleUntil { shown(pay, R.id.paymentFailedLT, R.id.retryPF) }
+        pay.findViewById<View>(R.id.retryPF).performClick()
+        idleUntil { shadowOf(pay).peekNextStartedActivityForResult() != null }
+        payScreen(Intent(app, PayToRegisterActivity::class.java))
+        assertEquals(2, BackendServer.table("payments").size())
     }
 
     @Test

@@ -36,4 +36,10 @@ class InsuranceActivityTest {
         search.setText("")
         assertEquals(all, rows(list))
     }
+
+    @Test
+    fun anAnswerThatIsNeitherDoneNorBusyEndsTheLoading() {
+        BackendServer.failNext("getInsurancePlans.php", 1, 198)
+        TestSupport.stopsLoadingWith(Robolectric.buildActivity(InsuranceActivity::class.java).setup().get(), "Something went wrong")
+    }
 }

@@ -26,4 +26,10 @@ class NewsActivityTest {
         }
         assertEquals(seeded, rows(activity.findViewById(R.id.newsRV)))
     }
+
+    @Test
+    fun anAnswerThatIsNeitherDoneNorBusyEndsTheLoading() {
+        BackendServer.failNext("getNews.php", 1, 198)
+        TestSupport.stopsLoadingWith(Robolectric.buildActivity(NewsActivity::class.java).setup().get(), "Something went wrong")
+    }
 }

@@ -10,17 +10,18 @@ import kotlinx.coroutines.withContext
 
 class BillRepository @Inject constructor(private val apiHelper: ApiHelper) {
     /**
-     * Holds the last successful responses across calls.
+     * Holds the last response of each call.
      */
     private var billsResponse = BillsResponse()
 
     /**
-     * Never throws: on failure the last stored response, or the default, is returned instead.
+     * Never throws: on failure the default response (code 195) is returned instead.
      */
     suspend fun gBills(regNo: String): BillsResponse {
         try {
             withContext(Dispatchers.IO) { billsResponse = apiHelper.gBills(regNo) }
         } catch (e: Exception) {
+            billsResponse = BillsResponse()
         }
         return billsResponse
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class BookingHistoryRepository @Inject constructor(private val apiHelper: ApiHelper) {
     /**
-     * Holds the last successful responses across calls.
+     * Holds the last response of each call.
      */
     private var bookingHistoryResponse = BookingHistoryResponse()
     private var cancelTokenResponse = CancelTokenResponse()
@@ -18,12 +18,13 @@ class BookingHistoryRepository @Inject constructor(private val apiHelper: ApiHel
     private var bookingsByDoctorIdResponse = BookingHistoryResponse()
 
     /**
-     * Never throws: on failure the last stored response, or the default, is returned instead.
+     * Never throws: on failure the default response (code 195) is returned instead.
      */
     suspend fun gBookingHistory(userId: Int): BookingHistoryResponse {
         try {
             withContext(Dispatchers.IO) { bookingHistoryResponse = apiHelper.gBookingsHistoryList(userId) }
         } catch (e: Exception) {
+            bookingHistoryResponse = BookingHistoryResponse()
         }
         return bookingHistoryResponse
     }
@@ -32,6 +33,7 @@ class BookingHistoryRepository @Inject constructor(private val apiHelper: ApiHel
         try {
             withContext(Dispatchers.IO) { cancelTokenResponse = apiHelper.cancelToken(bookingId) }
         } catch (e: Exception) {
+            cancelTokenResponse = CancelTokenResponse()
         }
         return cancelTokenResponse
     }
@@ -40,6 +42,7 @@ class BookingHistoryRepository @Inject constructor(private val apiHelper: ApiHel
         try {
             withContext(Dispatchers.IO) { cancelBulkTokenResponse = apiHelper.cancelBulkTokens(tokenIds) }
         } catch (e: Exception) {
+            cancelBulkTokenResponse = CancelTokenResponse()
         }
         return cancelBulkTokenResponse
     }
@@ -48,6 +51,7 @@ class BookingHistoryRepository @Inject constructor(private val apiHelper: ApiHel
         try {
             withContext(Dispatchers.IO) { bookingsByDoctorIdResponse = apiHelper.gBookingsByDoctorId(doctorId, opdate) }
         } catch (e: Exception) {
+            bookingsByDoctorIdResponse = BookingHistoryResponse()
         }
         return bookingsByDoctorIdResponse
     }

@@ -38,6 +38,13 @@ class BookingHistoryViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Same swap as resetCancelBulkTokenResponse; call cancelTokenResponse() again before observing.
+     */
+    fun resetCancelTokenResponse() {
+        cancelTokenResponse = MutableLiveData()
+    }
+
     fun cancelTokenResponse() = cancelTokenResponse as LiveData<CancelTokenResponse>
 
     fun cancelBulkToken(tokenIds: String) {

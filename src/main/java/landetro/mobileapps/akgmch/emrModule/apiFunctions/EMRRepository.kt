@@ -10,17 +10,18 @@ import kotlinx.coroutines.withContext
 
 class EMRRepository @Inject constructor(private val apiHelper: ApiHelper) {
     /**
-     * Holds the last successful responses across calls.
+     * Holds the last response of each call.
      */
     private var emrResponse = EMRResponse()
 
     /**
-     * Never throws: on failure the last stored response, or the default, is returned instead.
+     * Never throws: on failure the default response (code 195) is returned instead.
      */
     suspend fun gEMR(regNo: String): EMRResponse {
         try {
             withContext(Dispatchers.IO) { emrResponse = apiHelper.gEMR(regNo) }
         } catch (e: Exception) {
+            emrResponse = EMRResponse()
         }
         return emrResponse
     }

@@ -11,17 +11,18 @@ import kotlinx.coroutines.withContext
 
 class EnquiryRepository @Inject constructor(private val apiHelper: ApiHelper) {
     /**
-     * Holds the last successful responses across calls.
+     * Holds the last response of each call.
      */
     private var enquiryResponse = EnquiryResponse()
 
     /**
-     * Never throws: on failure the last stored response, or the default, is returned instead.
+     * Never throws: on failure the default response (code 195) is returned instead.
      */
     suspend fun pEnquiryData(enquiryData: EnquiryData): EnquiryResponse {
         try {
             withContext(Dispatchers.IO) { enquiryResponse = apiHelper.pEnquiryData(enquiryData) }
         } catch (e: Exception) {
+            enquiryResponse = EnquiryResponse()
         }
         return enquiryResponse
     }

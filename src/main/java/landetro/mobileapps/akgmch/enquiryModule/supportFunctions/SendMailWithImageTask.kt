@@ -24,7 +24,7 @@ import javax.mail.internet.MimeMultipart
 
 /**
  * Sends one mail over SMTP on a background thread, with an optional file attached after the text;
- * onMailSend then runs on the main thread.
+ * onMailSend, or onMailFailed when the send failed, then runs on the main thread.
  */
 class SendMailWithImageTask(
     private val context: Context,
@@ -35,20 +35,20 @@ class SendMailWithImageTask(
     private val password: String,
     private val imagePath: String?,
     private val onMailSend: () -> Unit,
-) : AsyncTask<Void, Void, Void>() {
+    private val onMailFailed: () -> Unit = {},
+) : AsyncTask<Void, Void, Boolean>() {
 
     override fun onPreExecute() {
         super.onPreExecute()
     }
 
-    override fun onPostExecute(result: Void?) {
+    override fun onPostExecute(result: Boolean?) {
         super.onPostExecute(result);
-        // Runs even when sending failed with a MessagingException, because doInBackground catches
-        // and only logs those.
-        onMailSend()
+        // doInBackground gives true only once the mail went out.
+        if (result == true) onMailSend() else onMailFailed()
     }
 
-    override fun doInBackground(vararg param: Void): Void? {
+    override fun doInBackground(vararg param: Void): Boolean {
         val props = Properties()
 
         props["mail.smtp.host"] = context.getString(R.string.smtp_host)
@@ -104,6 +104,7 @@ class SendMailWithImageTask(
             // Connects, sends and closes in one blocking call, which is why this runs off the main
             // thread.
             Transport.send(mm)
+            return true
 
         } catch (mae: AuthenticationFailedException) {
             // Must stay before the MessagingException branch, which it extends, or that branch
@@ -114,6 +115,6 @@ class SendMailWithImageTask(
             Log.e("Test", "Messaging error: ${e.message}")
         }
 
-        return null
+        return false
     }
 }

@@ -9,17 +9,18 @@ import kotlinx.coroutines.withContext
 
 class FacilitiesRepository @Inject constructor(private val apiHelper: ApiHelper) {
     /**
-     * Holds the last successful responses across calls.
+     * Holds the last response of each call.
      */
     private var facilitiesResponse = FacilitiesResponse()
 
     /**
-     * Never throws: on failure the last stored response, or the default, is returned instead.
+     * Never throws: on failure the default response (code 195) is returned instead.
      */
     suspend fun gFacilitiesList(): FacilitiesResponse {
         try {
             withContext(Dispatchers.IO) { facilitiesResponse = apiHelper.gFacilitiesList() }
         } catch (e: Exception) {
+            facilitiesResponse = FacilitiesResponse()
         }
         return facilitiesResponse
     }

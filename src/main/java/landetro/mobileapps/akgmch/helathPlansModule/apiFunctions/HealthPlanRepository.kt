@@ -11,19 +11,20 @@ import kotlinx.coroutines.withContext
 
 class HealthPlanRepository @Inject constructor(private val apiHelper: ApiHelper) {
     /**
-     * Holds the last successful responses across calls.
+     * Holds the last response of each call.
      */
     private var healthPlanResponse = HealthPlanResponse()
     private var healthPlansDetailsResponse = HealthPlansDetailsResponse()
     private var registerHealthPlanResponse = RegisterHealthPlanResponse()
 
     /**
-     * Never throws: on failure the last stored response, or the default, is returned instead.
+     * Never throws: on failure the default response (code 195) is returned instead.
      */
     suspend fun gHealthPlanList(): HealthPlanResponse {
         try {
             withContext(Dispatchers.IO) { healthPlanResponse = apiHelper.gHealthPlanList() }
         } catch (e: Exception) {
+            healthPlanResponse = HealthPlanResponse()
         }
         return healthPlanResponse
     }
@@ -32,6 +33,7 @@ class HealthPlanRepository @Inject constructor(private val apiHelper: ApiHelper)
         try {
             withContext(Dispatchers.IO) { healthPlansDetailsResponse = apiHelper.gHealthPlanDetailsList() }
         } catch (e: Exception) {
+            healthPlansDetailsResponse = HealthPlansDetailsResponse()
         }
         return healthPlansDetailsResponse
     }
@@ -40,6 +42,7 @@ class HealthPlanRepository @Inject constructor(private val apiHelper: ApiHelper)
         try {
             withContext(Dispatchers.IO) { registerHealthPlanResponse = apiHelper.pRegisterHealthPlanData(registerHealthPlan) }
         } catch (e: Exception) {
+            registerHealthPlanResponse = RegisterHealthPlanResponse()
         }
         return registerHealthPlanResponse
     }

@@ -9,17 +9,18 @@ import kotlinx.coroutines.withContext
 
 class InsuranceRepository @Inject constructor(private val apiHelper: ApiHelper) {
     /**
-     * Holds the last successful responses across calls.
+     * Holds the last response of each call.
      */
     private var insuranceResponse = InsuranceResponse()
 
     /**
-     * Never throws: on failure the last stored response, or the default, is returned instead.
+     * Never throws: on failure the default response (code 195) is returned instead.
      */
     suspend fun gInsuranceList(): InsuranceResponse {
         try {
             withContext(Dispatchers.IO) { insuranceResponse = apiHelper.gInsuranceList() }
         } catch (e: Exception) {
+            insuranceResponse = InsuranceResponse()
         }
         return insuranceResponse
     }

@@ -10,17 +10,18 @@ import kotlinx.coroutines.withContext
 
 class LabRepository @Inject constructor(private val apiHelper: ApiHelper) {
     /**
-     * Holds the last successful responses across calls.
+     * Holds the last response of each call.
      */
     private var labDetailsResponse = LabDetailsResponse()
 
     /**
-     * Never throws: on failure the last stored response, or the default, is returned instead.
+     * Never throws: on failure the default response (code 195) is returned instead.
      */
     suspend fun gLabReports(regNo: String): LabDetailsResponse {
         try {
             withContext(Dispatchers.IO) { labDetailsResponse = apiHelper.gLabReports(regNo) }
         } catch (e: Exception) {
+            labDetailsResponse = LabDetailsResponse()
         }
         return labDetailsResponse
     }

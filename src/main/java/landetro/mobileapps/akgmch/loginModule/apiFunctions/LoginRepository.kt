@@ -13,19 +13,20 @@ import kotlinx.coroutines.withContext
 
 class LoginRepository @Inject constructor(private val apiHelper: ApiHelper) {
     /**
-     * Holds the last successful responses across calls.
+     * Holds the last response of each call.
      */
     private var loginResponse = LoginResponse()
     private var registerResponse = RegisterResponse()
     private var hospitalDataResponse = GetHospitalDataResponse()
 
     /**
-     * Never throws: on failure the last stored response, or the default, is returned instead.
+     * Never throws: on failure the default response (code 195) is returned instead.
      */
     suspend fun postUserNameandPassword(userName: String, mobileNo: String): LoginResponse {
         try {
             withContext(Dispatchers.IO) { loginResponse = apiHelper.postUserNameandPassword(userName, mobileNo) }
         } catch (e: Exception) {
+            loginResponse = LoginResponse()
         }
         return loginResponse
     }
@@ -34,6 +35,7 @@ class LoginRepository @Inject constructor(private val apiHelper: ApiHelper) {
         try {
             withContext(Dispatchers.IO) { registerResponse = apiHelper.pRegisterUser(registerUser) }
         } catch (e: Exception) {
+            registerResponse = RegisterResponse()
         }
         return registerResponse
     }
@@ -42,6 +44,7 @@ class LoginRepository @Inject constructor(private val apiHelper: ApiHelper) {
         try {
             withContext(Dispatchers.IO) { hospitalDataResponse = apiHelper.gHospitalData() }
         } catch (e: Exception) {
+            hospitalDataResponse = GetHospitalDataResponse()
         }
         return hospitalDataResponse
     }

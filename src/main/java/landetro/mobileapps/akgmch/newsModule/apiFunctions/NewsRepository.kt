@@ -9,17 +9,18 @@ import kotlinx.coroutines.withContext
 
 class NewsRepository @Inject constructor(private val apiHelper: ApiHelper) {
     /**
-     * Holds the last successful responses across calls.
+     * Holds the last response of each call.
      */
     private var newsResponse = NewsResponse()
 
     /**
-     * Never throws: on failure the last stored response, or the default, is returned instead.
+     * Never throws: on failure the default response (code 195) is returned instead.
      */
     suspend fun gNewsList(): NewsResponse {
         try {
             withContext(Dispatchers.IO) { newsResponse = apiHelper.gNewsList() }
         } catch (e: Exception) {
+            newsResponse = NewsResponse()
         }
         return newsResponse
     }

@@ -12,18 +12,19 @@ import okhttp3.MultipartBody
 
 class ProfileRepository @Inject constructor(private val apiHelper: ApiHelper) {
     /**
-     * Holds the last successful responses across calls.
+     * Holds the last response of each call.
      */
     private var updateProfileResponse = UpdateProfileResponse()
     private var updateImageResponse = UpdateImageResponse()
 
     /**
-     * Never throws: on failure the last stored response, or the default, is returned instead.
+     * Never throws: on failure the default response (code 195) is returned instead.
      */
     suspend fun pUpdateProfileDetails(updateProfile: UpdateProfile): UpdateProfileResponse {
         try {
             withContext(Dispatchers.IO) { updateProfileResponse = apiHelper.pUpdateProfileDetails(updateProfile) }
         } catch (e: Exception) {
+            updateProfileResponse = UpdateProfileResponse()
         }
         return updateProfileResponse
     }
@@ -32,6 +33,7 @@ class ProfileRepository @Inject constructor(private val apiHelper: ApiHelper) {
         try {
             withContext(Dispatchers.IO) { updateImageResponse = apiHelper.postUpdateImage(image, phone, userId) }
         } catch (e: Exception) {
+            updateImageResponse = UpdateImageResponse()
         }
         return updateImageResponse
     }

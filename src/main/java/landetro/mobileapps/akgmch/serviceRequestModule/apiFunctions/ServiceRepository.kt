@@ -14,18 +14,19 @@ import okhttp3.MultipartBody
 
 class ServiceRepository @Inject constructor(private val apiHelper: ApiHelper) {
     /**
-     * Holds the last successful responses across calls.
+     * Holds the last response of each call.
      */
     private var labOrderImageResponse = LabOrderImageResponse()
     private var labOrderResponse = LabOrderResponse()
 
     /**
-     * Never throws: on failure the last stored response, or the default, is returned instead.
+     * Never throws: on failure the default response (code 195) is returned instead.
      */
     suspend fun postLabDetailsWithImage(image: MultipartBody.Part, labDetailsData: LabDetailsData): LabOrderImageResponse {
         try {
             withContext(Dispatchers.IO) { labOrderImageResponse = apiHelper.postLabDetailsWithImage(image, labDetailsData) }
         } catch (e: Exception) {
+            labOrderImageResponse = LabOrderImageResponse()
         }
         return labOrderImageResponse
     }
@@ -34,6 +35,7 @@ class ServiceRepository @Inject constructor(private val apiHelper: ApiHelper) {
         try {
             withContext(Dispatchers.IO) { labOrderResponse = apiHelper.postLabDetails(labDetailsData) }
         } catch (e: Exception) {
+            labOrderResponse = LabOrderResponse()
         }
         return labOrderResponse
     }

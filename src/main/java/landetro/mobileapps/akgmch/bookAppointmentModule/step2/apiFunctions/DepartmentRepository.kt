@@ -9,18 +9,19 @@ import kotlinx.coroutines.withContext
 
 class DepartmentRepository @Inject constructor(private val apiHelper: ApiHelper) {
     /**
-     * Holds the last successful responses across calls.
+     * Holds the last response of each call.
      */
     private var departmentResponse = DepartmentResponse()
     private var deptDoctorsResponse = DepartmentResponse()
 
     /**
-     * Never throws: on failure the last stored response, or the default, is returned instead.
+     * Never throws: on failure the default response (code 195) is returned instead.
      */
     suspend fun gDepartmentList(): DepartmentResponse {
         try {
             withContext(Dispatchers.IO) { departmentResponse = apiHelper.gDepartmentList() }
         } catch (e: Exception) {
+            departmentResponse = DepartmentResponse()
         }
         return departmentResponse
     }
@@ -29,6 +30,7 @@ class DepartmentRepository @Inject constructor(private val apiHelper: ApiHelper)
         try {
             withContext(Dispatchers.IO) { deptDoctorsResponse = apiHelper.gDeptDoctors() }
         } catch (e: Exception) {
+            deptDoctorsResponse = DepartmentResponse()
         }
         return deptDoctorsResponse
     }

@@ -39,9 +39,10 @@ class CustomItemAnimator : RecyclerView.ItemAnimator() {
         animatorSet.duration = 500
         animatorSet.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                // Both holders are reported finished, or RecyclerView keeps them out of recycling.
+                // Both holders are reported finished, or RecyclerView keeps them out of recycling;
+                // a holder reused for the new data is reported once.
                 dispatchAnimationFinished(oldHolder)
-                dispatchAnimationFinished(newHolder)
+                if (newHolder !== oldHolder) dispatchAnimationFinished(newHolder)
             }
         })
         animatorSet.start()
@@ -58,6 +59,8 @@ class CustomItemAnimator : RecyclerView.ItemAnimator() {
         preLayoutInfo: ItemHolderInfo?,
         postLayoutInfo: ItemHolderInfo
     ): Boolean {
+        // Nothing to animate: reported finished at once, so RecyclerView can detach or recycle it.
+        dispatchAnimationFinished(viewHolder)
         return false
     }
 
@@ -66,6 +69,7 @@ class CustomItemAnimator : RecyclerView.ItemAnimator() {
         preLayoutInfo: ItemHolderInfo,
         postLayoutInfo: ItemHolderInfo?
     ): Boolean {
+        dispatchAnimationFinished(viewHolder)
         return false
     }
 
@@ -74,6 +78,7 @@ class CustomItemAnimator : RecyclerView.ItemAnimator() {
         preLayoutInfo: ItemHolderInfo,
         postLayoutInfo: ItemHolderInfo
     ): Boolean {
+        dispatchAnimationFinished(viewHolder)
         return false
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class DoctorRepository @Inject constructor(private val apiHelper: ApiHelper) {
     /**
-     * Holds the last successful responses across calls.
+     * Holds the last response of each call.
      */
     private var doctorsListResponse = DoctorsListResponse()
     private var shiftDetailsResponse = ShiftDetailsResponse()
@@ -17,12 +17,13 @@ class DoctorRepository @Inject constructor(private val apiHelper: ApiHelper) {
     private var bookedTokenDetailsResponse = BookedTokenDetailsResponse()
 
     /**
-     * Never throws: on failure the last stored response, or the default, is returned instead.
+     * Never throws: on failure the default response (code 195) is returned instead.
      */
     suspend fun gDoctorsList(): DoctorsListResponse {
         try {
             withContext(Dispatchers.IO) { doctorsListResponse = apiHelper.gDoctorsList() }
         } catch (e: Exception) {
+            doctorsListResponse = DoctorsListResponse()
         }
         return doctorsListResponse
     }
@@ -31,6 +32,7 @@ class DoctorRepository @Inject constructor(private val apiHelper: ApiHelper) {
         try {
             withContext(Dispatchers.IO) { shiftDetailsResponse = apiHelper.gDoctorShiftDetails(doctorId) }
         } catch (e: Exception) {
+            shiftDetailsResponse = ShiftDetailsResponse()
         }
         return shiftDetailsResponse
     }
@@ -39,6 +41,7 @@ class DoctorRepository @Inject constructor(private val apiHelper: ApiHelper) {
         try {
             withContext(Dispatchers.IO) { tokenDetailsResponse = apiHelper.gTokenDetails(shiftId, doctorId, opDate) }
         } catch (e: Exception) {
+            tokenDetailsResponse = TokenDetailsResponse()
         }
         return tokenDetailsResponse
     }
@@ -47,6 +50,7 @@ class DoctorRepository @Inject constructor(private val apiHelper: ApiHelper) {
         try {
             withContext(Dispatchers.IO) { bookedTokenDetailsResponse = apiHelper.gBookedTokenDetails(shiftId, doctorId, opDate) }
         } catch (e: Exception) {
+            bookedTokenDetailsResponse = BookedTokenDetailsResponse()
         }
         return bookedTokenDetailsResponse
     }

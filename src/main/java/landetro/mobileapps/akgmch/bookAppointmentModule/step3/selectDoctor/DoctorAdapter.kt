@@ -63,6 +63,8 @@ class DoctorAdapter(
         } else {
 
             holder.binding.icAvailable.setImageResource(R.drawable.ic_baseline_brightness_green_24)
+            // A recycled row may still have the leave background.
+            holder.binding.selectBT.setBackgroundResource(R.drawable.button_one)
             holder.binding.availableTV.text = "Available"
         }
 

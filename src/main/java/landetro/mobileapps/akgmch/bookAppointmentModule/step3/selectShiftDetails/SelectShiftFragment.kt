@@ -96,6 +96,9 @@ class SelectShiftFragment : Hilt_SelectShiftFragment() {
                 uiFunctions.hidePB()
             }else if(response.code == 195){
                 getShiftDetailsRTY()
+            }else{
+                UtilFunctions.showToast(requireContext(),"Something went wrong!")
+                uiFunctions.hidePB()
             }
         })
     }

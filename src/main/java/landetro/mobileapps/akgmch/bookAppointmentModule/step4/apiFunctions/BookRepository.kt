@@ -6,17 +6,19 @@ import landetro.mobileapps.akgmch.zAPIEndPoints.ApiHelper
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BookRepository @Inject constructor(private val apiHelper: ApiHelper) {
     /**
-     * Holds the last successful response across calls.
+     * Holds the last response of each call.
      */
     private var bookTokenResponse=BookTokenResponse()
     private var getPatientsDetailsListResponse=GetPatientsDetailsListResponse()
     /**
-     * Never throws: on failure the last stored response, or the default, is returned instead.
+     * Never throws, except to pass on a cancelled coroutine: on failure the default response
+     * (code 195) is returned instead.
      */
     suspend fun pInsertPatientBookingDetails(bookToken: BookToken):BookTokenResponse{
         try {
@@ -27,7 +29,10 @@ class BookRepository @Inject constructor(private val apiHelper: ApiHelper) {
                  bookTokenResponse=   apiHelper.pInsertPatientBookingDetails(bookToken)
             }
 
-        }catch (e:Exception){}
+        }catch (e:Exception){
+            if (e is CancellationException) throw e
+            bookTokenResponse = BookTokenResponse()
+        }
         return bookTokenResponse
     }
     suspend fun getPatientDetailsList(mobileNumber:String):GetPatientsDetailsListResponse{
@@ -36,7 +41,8 @@ class BookRepository @Inject constructor(private val apiHelper: ApiHelper) {
                 getPatientsDetailsListResponse=apiHelper.gPatientDetailsList(mobileNumber)
             }
         }catch (e:Exception){
-
+            if (e is CancellationException) throw e
+            getPatientsDetailsListResponse = GetPatientsDetailsListResponse()
         }
         return getPatientsDetailsListResponse
     }

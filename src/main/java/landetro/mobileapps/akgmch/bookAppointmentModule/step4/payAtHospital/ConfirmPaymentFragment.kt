@@ -106,6 +106,9 @@ class ConfirmPaymentFragment : Fragment() {
             }else if (response.code==198){
                 uiFunctions.showEmptyContent()
                 UtilFunctions.showToastLong(requireContext(), response.message)
+            }else{
+                UtilFunctions.showToast(requireContext(), "Something went wrong")
+                uiFunctions.hidePB()
             }
         }
     }
