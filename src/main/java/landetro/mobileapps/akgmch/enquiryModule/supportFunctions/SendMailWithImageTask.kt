@@ -35,7 +35,7 @@ class SendMailWithImageTask(
     private val password: String,
     private val imagePath: String?,
     private val onMailSend: () -> Unit,
-    private val onMailFailed: () -> Unit = {},
+    private val onMailFailed: () -> Unit,
 ) : AsyncTask<Void, Void, Boolean>() {
 
     override fun onPreExecute() {

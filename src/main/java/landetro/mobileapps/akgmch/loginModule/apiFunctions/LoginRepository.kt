@@ -5,47 +5,17 @@ import landetro.mobileapps.akgmch.loginModule.modalClass.LoginResponse
 import landetro.mobileapps.akgmch.loginModule.modalClass.RegisterResponse
 import landetro.mobileapps.akgmch.loginModule.modalClass.RegisterUser
 import landetro.mobileapps.akgmch.zAPIEndPoints.ApiHelper
+import landetro.mobileapps.akgmch.zAPIEndPoints.callOr
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-
 class LoginRepository @Inject constructor(private val apiHelper: ApiHelper) {
-    /**
-     * Holds the last response of each call.
-     */
-    private var loginResponse = LoginResponse()
-    private var registerResponse = RegisterResponse()
-    private var hospitalDataResponse = GetHospitalDataResponse()
+    suspend fun postUserNameandPassword(userName: String, mobileNo: String): LoginResponse =
+        callOr(LoginResponse()) { apiHelper.postUserNameandPassword(userName, mobileNo) }
 
-    /**
-     * Never throws: on failure the default response (code 195) is returned instead.
-     */
-    suspend fun postUserNameandPassword(userName: String, mobileNo: String): LoginResponse {
-        try {
-            withContext(Dispatchers.IO) { loginResponse = apiHelper.postUserNameandPassword(userName, mobileNo) }
-        } catch (e: Exception) {
-            loginResponse = LoginResponse()
-        }
-        return loginResponse
-    }
+    suspend fun pRegisterUser(registerUser: RegisterUser): RegisterResponse =
+        callOr(RegisterResponse()) { apiHelper.pRegisterUser(registerUser) }
 
-    suspend fun pRegisterUser(registerUser: RegisterUser): RegisterResponse {
-        try {
-            withContext(Dispatchers.IO) { registerResponse = apiHelper.pRegisterUser(registerUser) }
-        } catch (e: Exception) {
-            registerResponse = RegisterResponse()
-        }
-        return registerResponse
-    }
-
-    suspend fun gHospitalData(): GetHospitalDataResponse {
-        try {
-            withContext(Dispatchers.IO) { hospitalDataResponse = apiHelper.gHospitalData() }
-        } catch (e: Exception) {
-            hospitalDataResponse = GetHospitalDataResponse()
-        }
-        return hospitalDataResponse
-    }
+    suspend fun gHospitalData(): GetHospitalDataResponse =
+        callOr(GetHospitalDataResponse()) { apiHelper.gHospitalData() }
 }
