@@ -48,13 +48,13 @@ class LoginActivity : Hilt_LoginActivity() {
             mobileNo.isEmpty() -> binding.etMobileNo.error = "Missing"
             else -> {
                 progress.showPB()
-                loginViewModel.postUserNameandPassword(userName, mobileNo)
+                loginViewModel.postUserNameAndMobileNo(userName, mobileNo)
             }
         }
     }
 
     private fun observers() {
-        loginViewModel.postUserNameandPasswordResponse().observe(this) {
+        loginViewModel.postUserNameAndMobileNoResponse().observe(this) {
             when (it.code) {
                 200 -> {
                     loginData.saveUser(it.userId, it.userName, it.mobileNumber, it.regNo, it.isAdmin == 1,

@@ -39,7 +39,7 @@ import okhttp3.MultipartBody
  * The app's calls to the backend; ApiHelperImplementation forwards each one to ApiInterface.
  */
 interface ApiHelper {
-    suspend fun postUserNameandPassword(userNamePhoneNo: String, passwordMobile: String): LoginResponse
+    suspend fun postUserNameAndMobileNo(userName: String, mobileNo: String): LoginResponse
     suspend fun pRegisterUser(registerUser: RegisterUser): RegisterResponse
     suspend fun gHospitalData(): GetHospitalDataResponse
     suspend fun gDepartmentList(): DepartmentResponse
@@ -65,7 +65,7 @@ interface ApiHelper {
     suspend fun gLabReports(regNo: String): LabDetailsResponse
     suspend fun gEMR(regNo: String): EMRResponse
     suspend fun cancelToken(bookingId: Int): CancelTokenResponse
-    suspend fun cancelBulkTokens(tokenId: String): CancelTokenResponse
+    suspend fun cancelBulkTokens(tokenIds: String): CancelTokenResponse
     suspend fun postLabDetailsWithImage(image: MultipartBody.Part, labDetailsData: LabDetailsData): LabOrderImageResponse
     suspend fun postLabDetails(labDetailsData: LabDetailsData): LabOrderResponse
 }

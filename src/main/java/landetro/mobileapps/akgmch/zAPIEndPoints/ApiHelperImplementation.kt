@@ -43,8 +43,8 @@ import okhttp3.RequestBody
 
 class ApiHelperImplementation @Inject constructor(private val apiService: ApiInterface) :
     ApiHelper {
-    override suspend fun postUserNameandPassword(userNamePhoneNo: String, passwordMobile: String) =
-        apiService.postUserNameandPassword(userNamePhoneNo, passwordMobile)
+    override suspend fun postUserNameAndMobileNo(userName: String, mobileNo: String) =
+        apiService.postUserNameAndMobileNo(userName, mobileNo)
 
     override suspend fun pRegisterUser(registerUser: RegisterUser)= apiService.pRegisterUser(
         registerUser.regNo, registerUser.name, registerUser.mobileNo, registerUser.age,
@@ -135,7 +135,7 @@ class ApiHelperImplementation @Inject constructor(private val apiService: ApiInt
 
     override suspend fun cancelToken(bookingId: Int)= apiService.cancelToken(bookingId)
 
-    override suspend fun cancelBulkTokens(tokenId: String)= apiService.cancelBulkTokens(tokenId,Controller.tokenCancelledFrom)
+    override suspend fun cancelBulkTokens(tokenIds: String)= apiService.cancelBulkTokens(tokenIds,Controller.tokenCancelledFrom)
 
     override suspend fun postLabDetailsWithImage(image: MultipartBody.Part, labDetailsData: LabDetailsData)=
         apiService.insertLabOrderWithImage(image,

@@ -47,8 +47,8 @@ interface ApiInterface {
     // LOGIN IN APPLICATION****************************************************
     @FormUrlEncoded
     @POST("saycureLogin.php")
-    suspend fun postUserNameandPassword(
-        @Field("username") phoneNo: String,
+    suspend fun postUserNameAndMobileNo(
+        @Field("username") userName: String,
         @Field("MobileNo") mobileNo: String
     ): LoginResponse
 
@@ -232,8 +232,8 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("cancelBulkTokens.php")
     suspend fun cancelBulkTokens(
-        @Field("ids") tokenId: String,
-        @Field("CancelledBy") userId: Int
+        @Field("ids") tokenIds: String,
+        @Field("CancelledBy") cancelledBy: Int
     ) : CancelTokenResponse
 
     @Multipart

@@ -200,7 +200,7 @@ class AppComponent(context: Context) :
     override fun injectBaseActivity(baseActivity: BaseActivity) {}
     override fun injectBillsActivity(billsActivity: BillsActivity) {}
     override fun injectDepartmentsActivity(departmentsActivity: DepartmentsActivity) {}
-    override fun injectEMRActivity(eMRActivity: EMRActivity) {}
+    override fun injectEMRActivity(emrActivity: EMRActivity) {}
     override fun injectEnquiryActivity(enquiryActivity: EnquiryActivity) {}
     override fun injectFacilitiesActivity(facilitiesActivity: FacilitiesActivity) {}
     override fun injectFeedbackActivity(feedbackActivity: FeedbackActivity) {}

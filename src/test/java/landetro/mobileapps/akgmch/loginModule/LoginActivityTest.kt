@@ -79,7 +79,7 @@ class LoginActivityTest {
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         for (activity in listOf(noName, noMobile)) {
-            assertNull(ViewModelProvider(activity)[LoginViewModel::class.java].postUserNameandPasswordResponse().value)
+            assertNull(ViewModelProvider(activity)[LoginViewModel::class.java].postUserNameAndMobileNoResponse().value)
             assertEquals(View.GONE, activity.findViewById<View>(R.id.loadingLt).visibility)
         }
     }

@@ -10,8 +10,8 @@ import landetro.mobileapps.akgmch.zAPIEndPoints.callOr
 import javax.inject.Inject
 
 class LoginRepository @Inject constructor(private val apiHelper: ApiHelper) {
-    suspend fun postUserNameandPassword(userName: String, mobileNo: String): LoginResponse =
-        callOr(LoginResponse()) { apiHelper.postUserNameandPassword(userName, mobileNo) }
+    suspend fun postUserNameAndMobileNo(userName: String, mobileNo: String): LoginResponse =
+        callOr(LoginResponse()) { apiHelper.postUserNameAndMobileNo(userName, mobileNo) }
 
     suspend fun pRegisterUser(registerUser: RegisterUser): RegisterResponse =
         callOr(RegisterResponse()) { apiHelper.pRegisterUser(registerUser) }

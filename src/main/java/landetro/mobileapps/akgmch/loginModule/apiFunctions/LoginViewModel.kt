@@ -19,11 +19,11 @@ class LoginViewModel @Inject constructor(private val loginRepository: LoginRepos
     private val registerResponse = MutableLiveData<RegisterResponse>()
     private val hospitalDataResponse = MutableLiveData<GetHospitalDataResponse>()
 
-    fun postUserNameandPassword(userName: String, mobileNo: String) {
-        viewModelScope.launch { loginResponse.postValue(loginRepository.postUserNameandPassword(userName, mobileNo)) }
+    fun postUserNameAndMobileNo(userName: String, mobileNo: String) {
+        viewModelScope.launch { loginResponse.postValue(loginRepository.postUserNameAndMobileNo(userName, mobileNo)) }
     }
 
-    fun postUserNameandPasswordResponse(): LiveData<LoginResponse> = loginResponse
+    fun postUserNameAndMobileNoResponse(): LiveData<LoginResponse> = loginResponse
 
     fun pRegisterUser(registerUser: RegisterUser) {
         viewModelScope.launch { registerResponse.postValue(loginRepository.pRegisterUser(registerUser)) }
