@@ -107,17 +107,17 @@ class AdminHomeActivity : Hilt_AdminHomeActivity() {
         initViews()
         initUIFunctions()
         onClickListeners()
-        tokenOnClickListeners()
+        homeOnClickListener()
         callAPIandObserve()
     }
 
     private fun initUIFunctions() {
-        // The dialog calls goBack when confirmed.
-        logoutDialog = LogoutDialog(layoutInflater, this, this::goBack)
+        // The dialog calls logout when confirmed.
+        logoutDialog = LogoutDialog(layoutInflater, this, this::logout)
         loginData = LoginData(this)
     }
 
-    private fun goBack() {
+    private fun logout() {
         // The login status is cleared before going to the login screen.
         loginData.putUserLoginStatus(false)
         CallIntent.goToLoginActivityFromLogout(true,this,this)
@@ -249,7 +249,7 @@ class AdminHomeActivity : Hilt_AdminHomeActivity() {
 
         }
         binding.logoutBt.setOnClickListener {
-            logoutDialog.openOrderConfirmationDialog()
+            logoutDialog.openLogoutConfirmationDialog()
         }
     }
 
@@ -258,15 +258,15 @@ class AdminHomeActivity : Hilt_AdminHomeActivity() {
         // is "5,7,9".
         cancelledTokensList = ""
         val notCancelledList = ArrayList<BookingHistory>()
-        for (we in bookingsHistoryList.withIndex()) {
-            if (we.value.isCancelled == 0){
-                notCancelledList.add(we.value)
+        for (indexedBooking in bookingsHistoryList.withIndex()) {
+            if (indexedBooking.value.isCancelled == 0){
+                notCancelledList.add(indexedBooking.value)
             }
             // The first id gets no leading comma. Every later id is appended after a comma.
-            if (we.index == 0) {
-                cancelledTokensList = we.value.bookingId.toString()
+            if (indexedBooking.index == 0) {
+                cancelledTokensList = indexedBooking.value.bookingId.toString()
             }else {
-                cancelledTokensList = cancelledTokensList .plus(",").plus(we.value.bookingId.toString())
+                cancelledTokensList = cancelledTokensList .plus(",").plus(indexedBooking.value.bookingId.toString())
             }
 
         }
@@ -313,7 +313,7 @@ class AdminHomeActivity : Hilt_AdminHomeActivity() {
         datePickerDialog.show()
     }
 
-    private fun tokenOnClickListeners() {
+    private fun homeOnClickListener() {
         binding.icHome.setOnClickListener {
             finish()
         }

@@ -80,7 +80,7 @@ class HomeActivity : Hilt_HomeActivity() {
             binding.enquiryLt to EnquiryActivity::class.java,
             binding.feedbackBT to FeedbackActivity::class.java
         ).forEach { (button, screen) -> button.setOnClickListener { startActivity(Intent(this, screen)) } }
-        binding.logoutBt.setOnClickListener { logoutDialog.openOrderConfirmationDialog() }
+        binding.logoutBt.setOnClickListener { logoutDialog.openLogoutConfirmationDialog() }
     }
 
     private fun logout() {

@@ -14,6 +14,6 @@ class LogoutDialog(
     private val context: Context,
     private val onLogoutConfirmed: () -> Unit
 ) {
-    fun openOrderConfirmationDialog() =
+    fun openLogoutConfirmationDialog() =
         UtilFunctions.showConfirmDialog(layoutInflater, context, R.layout.alert_logout, onLogoutConfirmed)
 }
