@@ -32,7 +32,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
      * This is assigned only in onActivityResult, before checkImageSize reads it.
      */
     lateinit var imageUri: Uri
-    var imageSelectedFalg :Boolean = false
+    var imageSelectedFlag :Boolean = false
     private val STORAGE_PERMISSION_REQUEST_CODE = 100
     /**
      * This is matched in onActivityResult to recognise the gallery pick.
@@ -56,13 +56,13 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
             finish()
         }
         binding.imagePicker.setOnClickListener {
-            requestStoragePermisiion13()
+            requestStoragePermission()
         }
         // This resets the flag so the next submit sends text only.
         binding.btDelete.setOnClickListener {
             binding.imagePicker.setImageResource(R.drawable.add_image_mail)
             binding.btDelete.visibility= View.GONE
-            imageSelectedFalg= false
+            imageSelectedFlag= false
             binding.photoErrorTV.visibility = View.GONE
         }
     }
@@ -101,19 +101,9 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
     }
 
     private fun sendMail(subject: String, message: String){
-        // Constructed but never executed; each branch below builds and runs its own task
-        val sendMailTask = SendMailTask(
-            context = this,
-            fromEmail = "sender@mail.example",
-            toEmail = "inbox@mail.example",
-            subject = subject,
-            message = message,
-            password = "YOUR_APP_PASSWORD",
-            mailSentListener = { onMailSent() }
-        )
         // The flag alone decides whether imagePath is attached. After the delete button is used,
         // the old path stays set but is ignored.
-        if (imageSelectedFalg != true){
+        if (imageSelectedFlag != true){
              SendMailTask(
             context = this,
             fromEmail = "sender@mail.example",
@@ -185,7 +175,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
             // error label is what tells them apart.
             Glide.with(this).load(imageUri).fitCenter().into(binding.imagePicker)
             binding.btDelete.visibility = View.VISIBLE
-        }else if (!imageSelectedFalg){
+        }else if (!imageSelectedFlag){
             binding.btDelete.visibility = View.GONE
         }
     }
@@ -208,11 +198,11 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
             }
             binding.photoErrorTV.visibility = View.VISIBLE
             // The rejected image is not sent, nor is an earlier one: imagePath now names this one.
-            imageSelectedFalg = false
+            imageSelectedFlag = false
             return
         }else{
             binding.photoErrorTV.visibility = View.GONE
-            imageSelectedFalg = true
+            imageSelectedFlag = true
         }
     }
 
@@ -244,17 +234,16 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
 
 
     private fun getRealPathFromUri(uri: Uri): String {
-        var path = ""
         val proj = arrayOf(MediaStore.Images.Media.DATA)
         val cursor = contentResolver.query(uri, proj, null, null, null)
         cursor?.moveToFirst()
         val columnIndex = cursor?.getColumnIndex(proj[0])
-        path = columnIndex?.let { cursor?.getString(it) } ?: ""
+        val path = columnIndex?.let { cursor?.getString(it) } ?: ""
         cursor?.close()
         return path
     }
 
-    private fun requestStoragePermisiion13() {
+    private fun requestStoragePermission() {
         // From Android 13 (TIRAMISU), reading images needs READ_MEDIA_IMAGES instead of
         // READ_EXTERNAL_STORAGE.
         val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
