@@ -46,17 +46,14 @@ class HealthPlansAdapter( var healthPlanList: ArrayList<HealthPlan>,
         holder.binding.healthPlanValue.text = healthPlan.healthPlanName
         holder.binding.rateValue.text = "Rs. "+healthPlan.rate
 
-        var list = filterList(healthPlan.planId)
-        hpServicesAdapter = HealthPlanServicesAdapter(list)
+        hpServicesAdapter = HealthPlanServicesAdapter(filterList(healthPlan.planId))
 
-        val horizontalLayoutManager = LinearLayoutManager(holder.binding.serviceRV.context, LinearLayoutManager.VERTICAL, false)
-        holder.binding.serviceRV.layoutManager = horizontalLayoutManager
+        val verticalLayoutManager = LinearLayoutManager(holder.binding.serviceRV.context, LinearLayoutManager.VERTICAL, false)
+        holder.binding.serviceRV.layoutManager = verticalLayoutManager
         holder.binding.serviceRV.adapter = hpServicesAdapter
 
         holder.binding.detailLT.setOnClickListener {
-            val currentExpandedPosition = position
-
-            if (expandedPosition == currentExpandedPosition) {
+            if (expandedPosition == position) {
                 // Collapse the currently expanded item
                 holder.binding.servicesLT.visibility = View.GONE
                 expandedPosition = -1
@@ -68,7 +65,7 @@ class HealthPlansAdapter( var healthPlanList: ArrayList<HealthPlan>,
 
 
                 val previousExpandedPosition = expandedPosition
-                expandedPosition = currentExpandedPosition
+                expandedPosition = position
                 notifyItemChanged(previousExpandedPosition) // Collapse the previously expanded item
             }
         }

@@ -70,7 +70,7 @@ class PayToRegisterActivity : Hilt_PayToRegisterActivity() {
 
                 val payment_response_json = result.data!!.getStringExtra("payment_response")
                 try {
-                    logBasedOnString(payment_response!!)
+                    handlePaymentResult(payment_response!!)
                     Log.e("Test", payment_response_json!!)
                 } catch (e: Exception) {
                 }
@@ -111,9 +111,9 @@ class PayToRegisterActivity : Hilt_PayToRegisterActivity() {
 
 
 
-    // Define the log method that takes a string and performs different actions based on its value
-    private fun logBasedOnString(inputString: String) {
-        when (inputString) {
+    // Shows the success or failure view, and a toast where one fits, for the result the payment kit returns
+    private fun handlePaymentResult(paymentResult: String) {
+        when (paymentResult) {
             "payment_failed" -> {
                 uiFunctions.showPaymentFailed()
                 binding.paymentFailedAnimation.playAnimation()
@@ -180,8 +180,8 @@ class PayToRegisterActivity : Hilt_PayToRegisterActivity() {
             else -> {
                 uiFunctions.showPaymentFailed()
                 // Handle any unrecognized input
-                println("Unrecognized input: $inputString")
-                Log.e("Test","Unrecognized input: $inputString")
+                println("Unrecognized input: $paymentResult")
+                Log.e("Test","Unrecognized input: $paymentResult")
             }
         }
     }
