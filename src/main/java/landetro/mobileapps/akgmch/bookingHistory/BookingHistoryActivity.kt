@@ -120,11 +120,11 @@ class BookingHistoryActivity : Hilt_BookingHistoryActivity() {
 
         bookingHistoryAdapter = BookingHistoryAdapter(
             bookingsHistoryList,
-            { code, clickType ->
-                onCancelTokenClicked(code, clickType)
+            { booking, clickType ->
+                onCancelTokenClicked(booking, clickType)
             },
-            { bookings ->
-                onRepeatBookingClicked(bookings)
+            { booking ->
+                onRepeatBookingClicked(booking)
             }, this
         )
 
@@ -139,23 +139,23 @@ class BookingHistoryActivity : Hilt_BookingHistoryActivity() {
         CallIntent.gotoBookAppointmentActivity(false, this, this)
     }
 
-    private fun filterTodaysBookings() {
-        for (bookingList in bookingsHistoryList) {
+    private fun filterUpcomingBookings() {
+        for (booking in bookingsHistoryList) {
             // The date part comes from oPDate and the clock part from oPTime. Both need the full
             // "yyyy-MM-dd HH:mm:ss.SSSSSS" layout, or substring or parse throws.
-            val tokenDate = bookingList.oPDate.date.substring(0, 10)
-            val tokenTime = bookingList.oPTime.date.substring(11)
+            val tokenDate = booking.oPDate.date.substring(0, 10)
+            val tokenTime = booking.oPTime.date.substring(11)
 
-            val tD = "$tokenDate $tokenTime"
+            val tokenDateTime = "$tokenDate $tokenTime"
             val spf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS", Locale.ENGLISH)
-            var date = spf.parse(tD) as Date
+            var date = spf.parse(tokenDateTime)
 
-            val cancelToken = isTokenExpired(SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date))
+            val tokenExpired = isTokenExpired(SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date))
 
             // upComingBookingsHistoryList is never cleared here, so each call appends the same
             // bookings again.
-            if (!cancelToken)
-                upComingBookingsHistoryList.add(bookingList)
+            if (!tokenExpired)
+                upComingBookingsHistoryList.add(booking)
         }
 
     }

@@ -31,8 +31,8 @@ class ShiftDetailsAdapter(
     class ShiftDetailsAdapterViewHolder(var binding: ItemSelectShiftBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShiftDetailsAdapterViewHolder {
-        val view = ItemSelectShiftBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        return ShiftDetailsAdapter.ShiftDetailsAdapterViewHolder(view)
+        val binding = ItemSelectShiftBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+        return ShiftDetailsAdapter.ShiftDetailsAdapterViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ShiftDetailsAdapterViewHolder, position: Int) {
@@ -49,23 +49,23 @@ class ShiftDetailsAdapter(
 
         // Characters 11 to 15 must hold a 24-hour HH:mm, after a 10-character date and one
         // separator. A shorter string throws StringIndexOutOfBoundsException.
-        val strTime1 = shiftDetailsList[position].startTime.date.substring(11,16)
-        val newStrTime1 = convertTo12(strTime1)
-        val strTime2 = shiftDetailsList[position].endTime.date.substring(11,16)
-        val newStrTime2 = convertTo12(strTime2)
+        val startTime24 = shiftDetailsList[position].startTime.date.substring(11,16)
+        val startTime12 = convertTo12(startTime24)
+        val endTime24 = shiftDetailsList[position].endTime.date.substring(11,16)
+        val endTime12 = convertTo12(endTime24)
 
-        holder.binding.shiftTimingsValue.text = "$newStrTime1 - $newStrTime2"
+        holder.binding.shiftTimingsValue.text = "$startTime12 - $endTime12"
 
         Log.e("Test", "D and T " + SelectedDate.mSelectedDateDBFormat +
-                " " + newStrTime1)
+                " " + startTime12)
 
         // This is built from the 12-hour text, so checkBookingStatus must parse it with "hh:mm a"
         // in the same default locale.
-        val dateT = SelectedDate.mSelectedDateDBFormat +
-                " " + newStrTime1
+        val shiftStartDateTime = SelectedDate.mSelectedDateDBFormat +
+                " " + startTime12
 
         holder.binding.selectBT.setOnClickListener {
-            if(checkBookingStatus(dateT)){
+            if(checkBookingStatus(shiftStartDateTime)){
                 onShiftSelected(shiftDetailsList[position])
             }else{
                 UtilFunctions.showToast(context,"Shift Time already started/Booking not allowed")
@@ -76,11 +76,10 @@ class ShiftDetailsAdapter(
     }
 
     @SuppressLint("SimpleDateFormat")
-    private fun convertTo12(timeString1: String):String {
+    private fun convertTo12(time24: String):String {
         val parser = SimpleDateFormat("HH:mm", Locale.getDefault())
         val formatter = SimpleDateFormat("hh:mm a", Locale.getDefault())
-        val formatted:String =  formatter.format(parser.parse(timeString1))
-        return formatted
+        return formatter.format(parser.parse(time24))
     }
 
 
@@ -148,12 +147,12 @@ class ShiftDetailsAdapter(
            parsedDateTime = dateFormat.parse(selectedDateTime)
 
             // Extract the date part from the current and selected date
-            val currentDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            val selectedDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val currentDayFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val selectedDayFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
             // Check if the selected date is today
-            val today = currentDate.format(currentDateTime)
-            val selected = selectedDate.format(parsedDateTime!!)
+            val today = currentDayFormat.format(currentDateTime)
+            val selected = selectedDayFormat.format(parsedDateTime!!)
 
             // Both sides are formatted with the same yyyy-MM-dd pattern, so comparing the strings
             // compares calendar days.

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import landetro.mobileapps.akgmch.R
 import landetro.mobileapps.akgmch.bookAppointmentModule.BaseViewModel
@@ -34,8 +33,8 @@ class ConfirmPaymentFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_payment, container, false)
         // Scoped to the activity so that every booking step shares the same ViewModel and fragment
         // position.
-        baseViewModel = ViewModelProvider(requireActivity() as FragmentActivity).get(BaseViewModel::class.java)
-        bookViewModel = ViewModelProvider(requireActivity() as FragmentActivity).get(BookViewModel::class.java)
+        baseViewModel = ViewModelProvider(requireActivity()).get(BaseViewModel::class.java)
+        bookViewModel = ViewModelProvider(requireActivity()).get(BookViewModel::class.java)
         return binding.root
     }
 
@@ -119,7 +118,7 @@ class ConfirmPaymentFragment : Fragment() {
         // instance.
         if (bookTokenRTYCount<3) {
             mInsertPatientBookingDetails()
-            // The shown code never resets this counter, so retries used on an earlier pay tap
+            // This counter is never reset, so retries used on an earlier pay tap
             // count against later ones.
             bookTokenRTYCount++
         }else{
