@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Resource pipeline of the Maven build, standing in for the Android Gradle plugin's resource steps (see BUILD.md).
+"""Resource pipeline of the Maven build, standing in for the Android Gradle plugin's resource steps.
 Run from the project root by Maven (generate-sources): python3 stubs/build/res.py <local maven repository>
 Unpacks the AARs copied to target/aars (classes into target/classes, test-only ones into target/test-classes), rewrites
 their res for aapt v1, pins the app's resources to the ids of the committed R.java, runs aapt into target/resources.ap_,
@@ -7,7 +7,7 @@ moves anim to type 0x01 in the binary table, writes the libraries' R classes and
 import glob, os, re, shutil, struct, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
 
-T, W, RES, APP = 'target', 'target/res', 'src/main/res', 'landetro.mobileapps.akgmch'
+T, W, RES = 'target', 'target/res', 'src/main/res'
 RJAVA = 'src/main/java/landetro/mobileapps/akgmch/R.java'
 FW = '/usr/share/android-framework-res/framework-res.apk'
 ALL = 'org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar'
@@ -40,7 +40,7 @@ def unpack(aar, dest, resdir):
 
 
 def rewrite_for_aapt1(resdirs):
-    """The rewrites aapt v1 needs to take the AARs' resources (BUILD.md)."""
+    """The rewrites aapt v1 needs to take the AARs' resources."""
     texts = {f: open(f, encoding='utf-8').read() for d in resdirs for f in files(d) if f.endswith('.xml')}
     macros = {}
     for f, s in texts.items():
