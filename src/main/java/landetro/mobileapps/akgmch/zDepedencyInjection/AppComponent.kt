@@ -140,8 +140,7 @@ class AppComponent(context: Context) :
 
     // Unscoped like the module's providers, apart from the @Singleton ones kept once below.
     private val baseUrlProvider: Provider<String> = AppModule_ProvideBaseUrlFactory.create(appModule)
-    private val okHttpClient by lazy { appModule.provideOkHttpClient() }
-    private val retrofit by lazy { appModule.provideRetrofit(baseUrlProvider.get(), okHttpClient) }
+    private val retrofit by lazy { appModule.provideRetrofit(baseUrlProvider.get()) }
     private val apiInterface by lazy { appModule.provideApiInterface(retrofit) }
     private val apiHelperProvider: Provider<ApiHelper> = AppModule_ProvideApiHelperFactory.create(
         appModule, ApiHelperImplementation_Factory.create { apiInterface })

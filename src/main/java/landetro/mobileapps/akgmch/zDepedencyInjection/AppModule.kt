@@ -14,8 +14,6 @@ import landetro.mobileapps.akgmch.zAPIEndPoints.ApiInterface
 
 import javax.inject.Singleton
 
-import okhttp3.OkHttpClient
-
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -28,18 +26,13 @@ class AppModule(private val context: Context) {
     @Provides
     fun provideBaseUrl(): String = context.getString(R.string.base_url)
 
-    @Provides
-    @Singleton
-    fun provideOkHttpClient(): OkHttpClient = OkHttpClient.Builder().build()
-
     /**
      * Gson reads the responses, whose fields carry @SerializedName.
      */
     @Provides
     @Singleton
-    fun provideRetrofit(baseUrl: String, okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
+    fun provideRetrofit(baseUrl: String): Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
-        .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 

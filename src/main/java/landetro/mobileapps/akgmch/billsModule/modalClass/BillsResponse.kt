@@ -8,8 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class BillsResponse(
     @SerializedName("code")
     val code: Int = 195,
-    @SerializedName("message")
-    val message: String = "",
     @SerializedName("BillsList")
     val billsList: ArrayList<BillDetails> = ArrayList()
 )

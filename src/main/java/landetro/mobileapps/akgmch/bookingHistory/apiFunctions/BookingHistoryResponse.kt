@@ -10,8 +10,6 @@ import com.google.gson.annotations.SerializedName
 data class BookingHistoryResponse(
     @SerializedName("code")
     val code: Int = 195,
-    @SerializedName("message")
-    val message: String = "",
     @SerializedName("BookingsList")
     val bookingsList: ArrayList<BookingHistory> = ArrayList()
 )

@@ -8,8 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class EMRResponse(
     @SerializedName("code")
     val code: Int = 195,
-    @SerializedName("message")
-    val message: String = "",
     @SerializedName("EMRList")
     val emrList: ArrayList<EMRDetails> = ArrayList()
 )

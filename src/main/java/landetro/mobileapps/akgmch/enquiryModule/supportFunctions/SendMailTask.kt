@@ -14,7 +14,7 @@ class SendMailTask(
     message: String,
     password: String,
     mailSentListener: () -> Unit,
-    mailFailedListener: () -> Unit = {},
+    mailFailedListener: () -> Unit,
 ) {
     private val task =
         SendMailWithImageTask(context, fromEmail, toEmail, subject, message, password, null, mailSentListener, mailFailedListener)

@@ -10,8 +10,6 @@ import com.google.gson.annotations.SerializedName
 data class FacilitiesResponse(
     @SerializedName("code")
     val code: Int = 195,
-    @SerializedName("message")
-    val message: String = "",
     @SerializedName("FacilitiesList")
     val facilitiesList: ArrayList<Facilities> = ArrayList()
 )

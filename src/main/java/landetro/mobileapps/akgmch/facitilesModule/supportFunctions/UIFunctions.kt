@@ -5,5 +5,5 @@ import android.content.Context
 import landetro.mobileapps.akgmch.databinding.ActivityFacilitiesBinding
 import landetro.mobileapps.akgmch.zCommonFunctions.ProgressToggle
 
-class UIFunctions(private val context: Context, binding: ActivityFacilitiesBinding) :
+class UIFunctions(context: Context, binding: ActivityFacilitiesBinding) :
     ProgressToggle(binding.loadingLt, binding.facilitiesRV)

@@ -10,8 +10,6 @@ import com.google.gson.annotations.SerializedName
 data class HealthPlanResponse(
     @SerializedName("code")
     val code: Int = 195,
-    @SerializedName("message")
-    val message: String = "",
     @SerializedName("HealthPlansList")
     val healthPlansList: ArrayList<HealthPlan> = ArrayList()
 )

@@ -10,8 +10,6 @@ import com.google.gson.annotations.SerializedName
 data class HealthPlansDetailsResponse(
     @SerializedName("code")
     val code: Int = 195,
-    @SerializedName("message")
-    val message: String = "",
     @SerializedName("HealthPlanDetailsList")
     val healthPlanDetailsList: ArrayList<HealthPlanDetails> = ArrayList()
 )

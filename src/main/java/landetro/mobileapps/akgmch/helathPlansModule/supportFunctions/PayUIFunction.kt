@@ -8,7 +8,7 @@ import landetro.mobileapps.akgmch.databinding.ActivityPayToRegisterBinding
 /**
  * Shows the payment's outcome: the failure layout (retry, home) or the success layout (home).
  */
-class PayUIFunction(private val context: Context, private val binding: ActivityPayToRegisterBinding) {
+class PayUIFunction(context: Context, private val binding: ActivityPayToRegisterBinding) {
     fun showPaymentFailed() = showOutcome(paid = false)
 
     fun showPaymentSuccess() = showOutcome(paid = true)

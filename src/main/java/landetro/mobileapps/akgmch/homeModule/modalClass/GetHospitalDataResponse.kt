@@ -8,8 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class GetHospitalDataResponse(
     @SerializedName("code")
     val code: Int = 195,
-    @SerializedName("message")
-    val message: String = "",
     @SerializedName("HospitalName")
     val hospitalName: String = "",
     @SerializedName("Address")

@@ -10,8 +10,6 @@ import com.google.gson.annotations.SerializedName
 data class InsuranceResponse(
     @SerializedName("code")
     val code: Int = 195,
-    @SerializedName("message")
-    val message: String = "",
     @SerializedName("InsurancePlansList")
     val insurancePlansList: ArrayList<Insurance> = ArrayList()
 )

@@ -5,5 +5,5 @@ import android.content.Context
 import landetro.mobileapps.akgmch.databinding.ActivityInsuranceBinding
 import landetro.mobileapps.akgmch.zCommonFunctions.ProgressToggle
 
-class UIFunctions(private val context: Context, binding: ActivityInsuranceBinding) :
+class UIFunctions(context: Context, binding: ActivityInsuranceBinding) :
     ProgressToggle(binding.loadingLt, binding.insuranceRV)

@@ -8,8 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class LabDetailsResponse(
     @SerializedName("code")
     val code: Int = 195,
-    @SerializedName("message")
-    val message: String = "",
     @SerializedName("LabReportsList")
     val labReportsList: ArrayList<LabReportDetails> = ArrayList()
 )

@@ -10,8 +10,6 @@ import com.google.gson.annotations.SerializedName
 data class NewsResponse(
     @SerializedName("code")
     val code: Int = 195,
-    @SerializedName("message")
-    val message: String = "",
     @SerializedName("NewsList")
     val newsList: ArrayList<News> = ArrayList()
 )

@@ -11,8 +11,6 @@ import com.google.gson.annotations.SerializedName
 data class DepartmentResponse(
     @SerializedName("code")
     val code: Int = 195,
-    @SerializedName("message")
-    val message: String = "",
     @SerializedName("DepartmentsList")
     val departmentsList: ArrayList<Department> = ArrayList(),
     @SerializedName("DoctorsList")

@@ -10,8 +10,6 @@ import com.google.gson.annotations.SerializedName
 data class BookedTokenDetailsResponse(
     @SerializedName("code")
     val code: Int = 195,
-    @SerializedName("message")
-    val message: String = "",
     @SerializedName("BookedTokenDetailsList")
     val bookedTokenDetailsList: ArrayList<TokenDetails> = ArrayList()
 )

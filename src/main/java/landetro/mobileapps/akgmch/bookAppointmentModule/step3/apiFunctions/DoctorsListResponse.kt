@@ -10,8 +10,6 @@ import com.google.gson.annotations.SerializedName
 data class DoctorsListResponse(
     @SerializedName("code")
     val code: Int = 195,
-    @SerializedName("message")
-    val message: String = "",
     @SerializedName("DoctorsList")
     val doctorsList: ArrayList<Doctor> = ArrayList()
 )

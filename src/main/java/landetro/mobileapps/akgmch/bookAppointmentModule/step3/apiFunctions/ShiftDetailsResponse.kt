@@ -10,8 +10,6 @@ import com.google.gson.annotations.SerializedName
 data class ShiftDetailsResponse(
     @SerializedName("code")
     val code: Int = 195,
-    @SerializedName("message")
-    val message: String = "",
     @SerializedName("ShiftDetailsList")
     val shiftDetailsList: ArrayList<ShiftDetails> = ArrayList()
 )

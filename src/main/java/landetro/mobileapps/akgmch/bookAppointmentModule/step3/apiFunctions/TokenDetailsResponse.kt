@@ -10,8 +10,6 @@ import com.google.gson.annotations.SerializedName
 data class TokenDetailsResponse(
     @SerializedName("code")
     val code: Int = 195,
-    @SerializedName("message")
-    val message: String = "",
     @SerializedName("TokenDetailsList")
     val tokenDetailsList: ArrayList<TokenDetails> = ArrayList()
 )

@@ -3,20 +3,16 @@ package landetro.mobileapps.akgmch.bookAppointmentModule.step3.selectShiftDetail
 import android.content.Context
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 
 import landetro.mobileapps.akgmch.zDepedencyInjection.AppComponent
 
 /**
  * Stands in for the base class Hilt would generate for SelectShiftFragment:
- * injects it and serves the app's view model factory.
+ * injects it.
  */
 abstract class Hilt_SelectShiftFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         AppComponent.of(context).injectSelectShiftFragment(this as SelectShiftFragment)
     }
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = AppComponent.of(requireContext()).viewModelFactory
 }
