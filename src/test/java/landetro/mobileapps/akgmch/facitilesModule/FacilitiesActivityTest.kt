@@ -30,11 +30,8 @@ class FacilitiesActivityTest {
     fun showsEachFacilityNameInTheGrid() {
         val activity = open()
         val list = activity.findViewById<RecyclerView>(R.id.facilitiesRV)
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
         val seeded = BackendServer.table("facilities").map { it.asJsonObject["FacilityName"].asString }
-        assertEquals(seeded, (0 until list.childCount).map { TestSupport.texts(list.getChildAt(it)).single() })
+        assertEquals(seeded, TestSupport.rows(list).map { it.single() })
         assertEquals(View.GONE, activity.findViewById<ProgressBar>(R.id.loadingLt).visibility)
     }
 

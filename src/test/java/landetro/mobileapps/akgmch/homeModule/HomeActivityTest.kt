@@ -75,13 +75,13 @@ class HomeActivityTest {
     @Test
     fun logOutAsksFirstThenClearsTheLoginAndTheBackStack() {
         click(R.id.logoutBt)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btNo).performClick()
+        TestSupport.tapInDialog(R.id.btNo)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(loginData.getUserLoginStatus())
         assertFalse(home.isFinishing)
 
         click(R.id.logoutBt)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btYes).performClick()
+        TestSupport.tapInDialog(R.id.btYes)
         assertFalse(loginData.getUserLoginStatus())
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, opened.component!!.className)
