@@ -192,7 +192,7 @@ def swap_types(src, dst, a, b):
 def main():
     repo = sys.argv[1] if len(sys.argv) > 1 else os.path.expanduser('~/.m2/repository')
     inputs = files(RES) + [r for r, _, _ in os.walk(RES)] + files('stubs/build') + files(T + '/aars')
-    inputs += [RJAVA, 'src/main/AndroidManifest.xml'] + ([BIND] if os.path.exists(BIND) else [])
+    inputs += [RJAVA, 'src/main/AndroidManifest.xml', BIND]
     if os.path.exists(W + '/stamp') and os.path.getmtime(W + '/stamp') > max(map(os.path.getmtime, inputs)):
         return print('res.py: resources up to date')
     shutil.rmtree(W, True)
@@ -263,8 +263,7 @@ def main():
         os.makedirs(GEN + '/' + pkg.replace('.', '/'), exist_ok=True)
         open(GEN + '/%s/R.java' % pkg.replace('.', '/'), 'w').write('\n'.join(out + ['}\n']))
 
-    if os.path.exists(BIND):
-        sh(sys.executable, BIND, RES, 'src/main/java', DB)
+    sh(sys.executable, BIND, RES, 'src/main/java', DB)
     open(W + '/stamp', 'w').close()
     print('res.py: %s written, %d library R classes' % (T + '/resources.ap_', len(glob.glob(GEN + '/**/R.java', recursive=True))))
 

@@ -1,7 +1,6 @@
 #!/usr/bin/env python3
 # Build tool standing in for the data binding compiler: writes XBinding/XBindingImpl for each layout the
 # app's DataBinderMapperImpl names and src/main/java lacks. Usage: gen_bindings.py <res dir> <src/main/java> <out dir>
-import glob
 import os
 import re
 import shutil
@@ -10,9 +9,6 @@ import xml.etree.ElementTree as ET
 
 PKG = 'landetro.mobileapps.akgmch'
 A = '{http://schemas.android.com/apk/res/android}'
-SKIP = {'requestFocus', 'tag', 'fragment'}  # not views of their own (a fragment's view comes later)
-PREFIX = {'View': 'android.view.', 'ViewStub': 'android.view.', 'SurfaceView': 'android.view.',
-          'TextureView': 'android.view.', 'WebView': 'android.webkit.'}
 
 
 def warn(msg):
@@ -24,64 +20,28 @@ def camel(name):
     return parts[0][0].lower() + parts[0][1:] + ''.join(p[0].upper() + p[1:] for p in parts[1:])
 
 
-def view_class(el, res):
-    if el.tag == 'include':  # typed by the included layout's root view
-        path = os.path.join(res, 'layout', el.get('layout', '').split('/')[-1] + '.xml')
-        root = ET.parse(path).getroot() if os.path.exists(path) else None
-        return view_class(root, res) if root is not None and root.tag not in ('merge', 'include') else 'android.view.View'
-    if el.tag == 'view':
-        return el.get('class') or 'android.view.View'
-    return el.tag if '.' in el.tag else PREFIX.get(el.tag, 'android.widget.') + el.tag
+def view_class(el):
+    return el.tag if '.' in el.tag else 'android.widget.' + el.tag
 
 
-def id_ref(el):
-    m = re.fullmatch(r'@\+?(android:)?id/(\w+)', el.get(A + 'id') or '')
-    return m and (('android.R.id.' if m.group(1) else 'R.id.') + m.group(2), camel(m.group(2)))
+def layout_info(name, path):
+    """Root class and the other id'd views [(R ref, field, class)] in document order."""
+    root = ET.parse(path).getroot()
+    if root.get(A + 'tag') != 'layout/%s_0' % name:
+        warn('%s: root lacks android:tag="layout/%s_0" that the mapper checks' % (path, name))
+    views = {}
+    for el in list(root.iter())[1:]:
+        m = re.fullmatch(r'@\+?id/(\w+)', el.get(A + 'id') or '')
+        if m:
+            views.setdefault('R.id.' + m.group(1), (camel(m.group(1)), view_class(el)))
+    return view_class(root), [(ref, f, c) for ref, (f, c) in views.items()]
 
 
-def walk(el, res, out):
-    if el.tag in SKIP:
-        return
-    out.append(el)
-    if el.tag != 'include':
-        for child in el:
-            walk(child, res, out)
-
-
-def layout_info(name, files, res):
-    """Root (class, field or None) and the other id'd views [(R ref, field, class)] in document order,
-    merged over every configuration of the layout; a field missing from some configuration is @Nullable."""
-    views, root_cls, root_field = {}, None, None
-    for path in files:
-        root = ET.parse(path).getroot()
-        if root.tag == 'merge':
-            warn('%s: a <merge> root cannot carry the tag; the binding will not bind' % path)
-        if root.get(A + 'tag') != 'layout/%s_0' % name:
-            warn('%s: root lacks android:tag="layout/%s_0" that the mapper checks' % (path, name))
-        els = []
-        walk(root, res, els)
-        if root_cls is None:
-            root_cls, root_field = view_class(root, res), (id_ref(root) or (None, None))[1]
-        for el in els[1:]:
-            ref = id_ref(el)
-            if ref:
-                prev = views.setdefault(ref[0], [ref[1], view_class(el, res), set()])
-                if prev[1] != view_class(el, res):
-                    prev[1] = 'android.view.View'
-                prev[2].add(path)
-    fields = [(ref, f, c, len(p) < len(files)) for ref, (f, c, p) in views.items()]
-    names = [f for _, f, _, _ in fields] + ([root_field] if root_field else [])
-    dup = {f for f in names if names.count(f) > 1}
-    if dup:
-        sys.exit('gen_bindings: %s: ids that give the same field %s' % (name, sorted(dup)))
-    return root_cls, root_field, fields
-
-
-def binding_java(cls, name, root_cls, root_field, fields):
-    all_f = sorted([(f, c, n) for _, f, c, n in fields] + ([(root_field, root_cls, False)] if root_field else []))
-    decl = ''.join('  @%s\n  public final %s %s;\n\n' % ('Nullable' if n else 'NonNull', c, f) for f, c, n in all_f)
-    params = ''.join(',\n      %s %s' % (c, f) for f, c, _ in all_f)
-    assign = ''.join('    this.%s = %s;\n' % (f, f) for f, _, _ in all_f)
+def binding_java(cls, name, root_cls, fields):
+    all_f = sorted((f, c) for _, f, c in fields)
+    decl = ''.join('  @NonNull\n  public final %s %s;\n\n' % (c, f) for f, c in all_f)
+    params = ''.join(',\n      %s %s' % (c, f) for f, c in all_f)
+    assign = ''.join('    this.%s = %s;\n' % (f, f) for f, _ in all_f)
     return f'''// Generated at build time by stubs/databinding/gen_bindings.py from layout {name}; do not edit.
 package {PKG}.databinding;
 
@@ -138,15 +98,13 @@ public abstract class {cls} extends ViewDataBinding {{
 '''
 
 
-def impl_java(cls, name, root_cls, root_field, fields):
-    slot = {f: i + 1 for i, (_, f, _, _) in enumerate(fields)}
-    puts = ''.join('        sViewsWithIds.put(%s, %d);\n' % (ref, slot[f]) for ref, f, _, _ in fields)
+def impl_java(cls, name, root_cls, fields):
+    slot = {f: i + 1 for i, (_, f, _) in enumerate(fields)}
+    puts = ''.join('        sViewsWithIds.put(%s, %d);\n' % (ref, slot[f]) for ref, f, _ in fields)
     ids = ('sViewsWithIds = new android.util.SparseIntArray();\n' + puts) if fields else 'sViewsWithIds = null;\n'
-    all_f = sorted([(f, c) for _, f, c, _ in fields] + ([(root_field, root_cls)] if root_field else []))
-    args = ''.join('            , (%s) bindings[%d]\n' % (c, slot.get(f, 0)) for f, c in all_f)
-    root_decl = '' if root_field else '    // views\n    @NonNull\n    private final %s rootLayout;\n' % root_cls
-    root_set = ('' if root_field else '        this.rootLayout = (%s) bindings[0];\n' % root_cls) + \
-        '        this.%s.setTag(null);\n' % (root_field or 'rootLayout')
+    args = ''.join('            , (%s) bindings[%d]\n' % (c, slot[f]) for f, c in sorted((f, c) for _, f, c in fields))
+    root_decl = '    // views\n    @NonNull\n    private final %s rootLayout;\n' % root_cls
+    root_set = '        this.rootLayout = (%s) bindings[0];\n        this.rootLayout.setTag(null);\n' % root_cls
     return f'''// Generated at build time by stubs/databinding/gen_bindings.py from layout {name}; do not edit.
 package {PKG}.databinding;
 
@@ -222,9 +180,6 @@ def main(res, src, out):
     pkg_dir = os.path.join(src, *PKG.split('.'))
     mapper = open(os.path.join(pkg_dir, 'DataBinderMapperImpl.java'), encoding='utf-8').read()
     named = dict(re.findall(r'"layout/(\w+)_0"\.equals\(tag\)\)\s*\{\s*return new (\w+)Impl\(', mapper))
-    files = {}
-    for path in sorted(glob.glob(os.path.join(res, 'layout*', '*.xml')), key=lambda p: (os.path.basename(os.path.dirname(p)) != 'layout', p)):
-        files.setdefault(os.path.basename(path)[:-4], []).append(path)
     dest = os.path.join(out, *PKG.split('.'), 'databinding')
     shutil.rmtree(out, ignore_errors=True)
     os.makedirs(dest)
@@ -232,10 +187,11 @@ def main(res, src, out):
     for name, cls in sorted(named.items()):
         if os.path.exists(os.path.join(pkg_dir, 'databinding', cls + '.java')):
             continue
-        if name not in files:
+        path = os.path.join(res, 'layout', name + '.xml')
+        if not os.path.exists(path):
             warn('the mapper names layout %s, which does not exist' % name)
             continue
-        info = layout_info(name, files[name], res)
+        info = layout_info(name, path)
         for suffix, make in (('', binding_java), ('Impl', impl_java)):
             with open(os.path.join(dest, cls + suffix + '.java'), 'w', encoding='utf-8') as f:
                 f.write(make(cls, name, *info))

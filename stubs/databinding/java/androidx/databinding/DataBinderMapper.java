@@ -15,7 +15,7 @@ public abstract class DataBinderMapper {
 
   public abstract String convertBrIdToString(int id);
 
-  /** Mappers this one relies on; MergedDataBinderMapper adds them too. */
+  /** Mappers this one relies on. */
   public List<DataBinderMapper> collectDependencies() {
     return Collections.emptyList();
   }

@@ -1,4 +1,4 @@
-// Stand-in for the data binding runtime: inflates or binds a layout through the app's merged mapper.
+// Stand-in for the data binding runtime: inflates or binds a layout through the app's mapper.
 package androidx.databinding;
 
 import android.view.LayoutInflater;
@@ -9,28 +9,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public class DataBindingUtil {
-  private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
-  private static DataBindingComponent sDefaultComponent = null;
+  private static final DataBinderMapper sMapper = new landetro.mobileapps.akgmch.DataBinderMapperImpl();
 
   private DataBindingUtil() {
   }
 
   @Nullable
   public static DataBindingComponent getDefaultComponent() {
-    return sDefaultComponent;
+    return null;
   }
 
   public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+    return inflate(inflater, layoutId, parent, attachToParent, null);
   }
 
   public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
-    final View view = inflater.inflate(layoutId, parent, attachToParent);
-    // Attached: inflate returns the parent, and the layout's root is the child just added to it.
-    return bind(bindingComponent, parent != null && attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view,
-        layoutId);
+    return bind(bindingComponent, inflater.inflate(layoutId, parent, attachToParent), layoutId);
   }
 
   @SuppressWarnings("unchecked")

@@ -1,8 +1,6 @@
 // Stand-in for the data binding runtime: base of every binding; finds the layout's views by id.
 package androidx.databinding;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,17 +11,6 @@ import androidx.annotation.Nullable;
 
 public abstract class ViewDataBinding {
   private final View mRoot;
-  private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
-  private boolean mPendingRebind;
-  private final Runnable mRebindRunnable = new Runnable() {
-    @Override
-    public void run() {
-      synchronized (ViewDataBinding.this) {
-        mPendingRebind = false;
-      }
-      executePendingBindings();
-    }
-  };
 
   protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
     // localFieldCount counts observed fields; no layout here observes any.
@@ -46,32 +33,16 @@ public abstract class ViewDataBinding {
 
   protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-  /** Evaluates pending bindings now instead of on the next main-loop turn. */
-  public void executePendingBindings() {
+  /** Evaluates the pending bindings at once; no layout here has expressions to wait for. */
+  protected void requestRebind() {
     if (hasPendingBindings()) {
       executeBindings();
     }
   }
 
-  /** Schedules executePendingBindings on the main thread, once however often it is asked. */
-  protected void requestRebind() {
-    synchronized (this) {
-      if (mPendingRebind) {
-        return;
-      }
-      mPendingRebind = true;
-    }
-    mUIThreadHandler.post(mRebindRunnable);
-  }
-
-  /** Marks the root as bound by this binding, so binding the root again returns it. */
+  /** Marks the root as bound by this binding. */
   protected void setRootTag(View view) {
     view.setTag(this);
-  }
-
-  static ViewDataBinding getBinding(View view) {
-    Object tag = view != null ? view.getTag() : null;
-    return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
   }
 
   private static DataBindingComponent checkAndCastToBindingComponent(Object bindingComponent) {
@@ -106,18 +77,7 @@ public abstract class ViewDataBinding {
   }
 
   private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
-    if (getBinding(view) != null) {
-      return; // a view already bound by another binding keeps its own views
-    }
-    Object tagObj = view.getTag();
-    String tag = tagObj instanceof String ? (String) tagObj : null;
-    int index = -1;
-    if (isRoot && tag != null && tag.startsWith("layout")) {
-      int underscore = tag.lastIndexOf('_');
-      if (underscore > 0 && isNumeric(tag, underscore + 1)) {
-        index = Integer.parseInt(tag.substring(underscore + 1));
-      }
-    }
+    int index = isRoot ? 0 : -1;
     if (index < 0 && view.getId() != View.NO_ID && viewsWithIds != null) {
       index = viewsWithIds.get(view.getId(), -1);
     }
@@ -130,18 +90,6 @@ public abstract class ViewDataBinding {
         mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
       }
     }
-  }
-
-  private static boolean isNumeric(String s, int start) {
-    if (start >= s.length()) {
-      return false;
-    }
-    for (int i = start; i < s.length(); i++) {
-      if (!Character.isDigit(s.charAt(i))) {
-        return false;
-      }
-    }
-    return true;
   }
 
   /** Layouts pulled in with include; no binding here has any (every sIncludes is null). */
