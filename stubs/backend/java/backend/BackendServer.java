@@ -61,19 +61,15 @@ public final class BackendServer {
 
     private BackendServer() {}
 
-    /** Starts the server once per JVM on 127.0.0.1 (port -Dbackend.port, default 18080); returns the port. */
+    /** Starts the server once per JVM on 127.0.0.1:18080, the address base_url names; returns the port. */
     public static synchronized int start() {
-        return start(Integer.getInteger("backend.port", DEFAULT_PORT));
-    }
-
-    public static synchronized int start(int wanted) {
         if (server != null) return port;
         try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", wanted), 0);
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", DEFAULT_PORT), 0);
         } catch (BindException e) {
             // Already served on this port (a lone start, or this class under another class loader): use that one.
-            System.err.println("Backend stand-in: port " + wanted + " in use, using the server there");
-            return port = wanted;
+            System.err.println("Backend stand-in: port " + DEFAULT_PORT + " in use, using the server there");
+            return port = DEFAULT_PORT;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -84,9 +80,9 @@ public final class BackendServer {
         return port;
     }
 
-    /** Alone: {@code java -cp <classes>:<gson jar> backend.BackendServer [port]} from the project root. */
+    /** Alone: {@code java -cp <classes>:<gson jar> backend.BackendServer} from the project root. */
     public static void main(String[] args) {
-        start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", DEFAULT_PORT));
+        start();
         System.out.println("Backend stand-in listening on " + baseUrl());
     }
 
@@ -94,11 +90,11 @@ public final class BackendServer {
         return "http://127.0.0.1:" + port + "/";
     }
 
-    /** Drops every change and reloads the seed data (file -Dbackend.data, default stubs/backend/data.json). */
+    /** Drops every change and reloads the seed data from stubs/backend/data.json. */
     public static synchronized void reset() {
         String text;
         try {
-            text = Files.readString(Path.of(System.getProperty("backend.data", "stubs/backend/data.json")));
+            text = Files.readString(Path.of("stubs/backend/data.json"));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -251,7 +247,7 @@ public final class BackendServer {
                     JsonObject s = e.getAsJsonObject();
                     if (s.get("DoctorId").getAsInt() != num(f, "DoctorId")) continue;
                     JsonObject o = new JsonObject();
-                    for (String k : new String[]{"ShiftId", "DoctorId", "ShiftName", "DaysAvailable"}) o.add(k, s.get(k));
+                    for (String k : new String[]{"ShiftId", "ShiftName", "DaysAvailable"}) o.add(k, s.get(k));
                     o.add("StartTime", dateTime(LocalDate.now().atTime(LocalTime.parse(str(s, "Start")))));
                     o.add("EndTime", dateTime(LocalDate.now().atTime(LocalTime.parse(str(s, "End")))));
                     a.add(o);
@@ -319,13 +315,10 @@ public final class BackendServer {
                 if (miss == null && !withImage) miss = missing(f, "Prescription");
                 if (miss == null && withImage && (up == null || up.bytes.length == 0)) miss = "image";
                 if (miss != null) return res(198, miss + " is missing");
-                if (f.getOrDefault("OrderNo", "").isBlank()) f.put("OrderNo", "ORD" + (1001 + table("orders").size()));
                 if (withImage) f.put("PrescriptionImage", baseUrl() + "uploads/" + save("order", up));
                 insert(f, "orders", "OrderNo", "RegNo", "PatientName", "Address", "Street", "MobileNumber", "Prescription",
                         "UserID", "Phone", "InputType", "PrescriptionImage");
-                JsonObject r = res(200, "Order placed successfully");
-                r.addProperty("OrderNo", f.get("OrderNo"));
-                return r;
+                return res(200, "Order placed successfully");
             }
             case "getBillDetailsOfUser.php":
                 return records(f, "BillsList");
@@ -365,8 +358,7 @@ public final class BackendServer {
         JsonObject b = new JsonObject();
         int id = table("bookings").size() + 1;
         b.addProperty("BookingId", id);
-        for (String k : new String[]{"UserId", "DoctorId", "ShiftId", "TokenId", "Gender"}) b.addProperty(k, num(f, k));
-        b.add("HospitalId", doc.get("HospitalId"));
+        for (String k : new String[]{"UserId", "DoctorId", "ShiftId", "Gender"}) b.addProperty(k, num(f, k));
         b.add("DoctorName", doc.get("DoctorName"));
         for (String k : new String[]{"PatientName", "MobileNumber", "HouseName", "Place", "Age"}) b.addProperty(k, f.getOrDefault(k, "").trim());
         b.addProperty("Address", f.getOrDefault("HouseName", "").trim());
@@ -390,9 +382,7 @@ public final class BackendServer {
             p.add("DOB", dateTime(LocalDate.now().minusYears(num(f, "Age")).atStartOfDay()));
             table("patients").add(p);
         }
-        JsonObject r = res(200, "Token booked successfully. Your token number is " + no);
-        r.addProperty("BookingId", id);
-        return r;
+        return res(200, "Token booked successfully. Your token number is " + no);
     }
 
     private static void cancel(JsonObject b, int by) {
@@ -497,7 +487,6 @@ public final class BackendServer {
 
     private static void insert(Map<String, String> f, String table, String... keys) {
         JsonObject row = new JsonObject();
-        row.addProperty("Id", table(table).size() + 1);
         for (String k : keys) row.addProperty(k, f.getOrDefault(k, "").trim());
         table(table).add(row);
     }
@@ -545,8 +534,6 @@ public final class BackendServer {
     private static JsonObject dateTime(LocalDateTime t) {
         JsonObject o = new JsonObject();
         o.addProperty("date", t.format(PHP_DATE));
-        o.addProperty("timezone_type", 3);
-        o.addProperty("timezone", "Asia/Kolkata");
         return o;
     }
 
